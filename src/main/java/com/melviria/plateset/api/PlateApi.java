@@ -1,0 +1,332 @@
+package com.melviria.plateset.api;
+
+import com.melviria.plateset.http.response.HttpResponse;
+import com.melviria.plateset.model.bean.AddrCityBean;
+import com.melviria.plateset.model.bean.AddrCountyBean;
+import com.melviria.plateset.model.bean.AddrItemBean;
+import com.melviria.plateset.model.bean.AddrProvinceBean;
+import com.melviria.plateset.model.bean.AddressInfoBean;
+import com.melviria.plateset.model.bean.AppUpdateBean;
+import com.melviria.plateset.model.bean.BannerBean;
+import com.melviria.plateset.model.bean.BaseListBean;
+import com.melviria.plateset.model.bean.BusCaseBean;
+import com.melviria.plateset.model.bean.BusCircleBean;
+import com.melviria.plateset.model.bean.BusMainBean;
+import com.melviria.plateset.model.bean.BusSearchBean;
+import com.melviria.plateset.model.bean.BusSetBean;
+import com.melviria.plateset.model.bean.BusStoneBean;
+import com.melviria.plateset.model.bean.BusinessHomeBean;
+import com.melviria.plateset.model.bean.BusinessInfoBean;
+import com.melviria.plateset.model.bean.CaseInfoBean;
+import com.melviria.plateset.model.bean.CaseSpaceBean;
+import com.melviria.plateset.model.bean.CaseTypeBean;
+import com.melviria.plateset.model.bean.CateMainBean;
+import com.melviria.plateset.model.bean.CateProductBean;
+import com.melviria.plateset.model.bean.CityListBean;
+import com.melviria.plateset.model.bean.ContactAddressBean;
+import com.melviria.plateset.model.bean.ContactPersonBean;
+import com.melviria.plateset.model.bean.FavorBean;
+import com.melviria.plateset.model.bean.GoodsInfoBean;
+import com.melviria.plateset.model.bean.HomeCaseBean;
+import com.melviria.plateset.model.bean.HomeInfoListBean;
+import com.melviria.plateset.model.bean.HomeProductBean;
+import com.melviria.plateset.model.bean.HomeProductIndex;
+import com.melviria.plateset.model.bean.HomeRecommendBean;
+import com.melviria.plateset.model.bean.ImageUrlBean;
+import com.melviria.plateset.model.bean.LikeBean;
+import com.melviria.plateset.model.bean.MainPlateBean;
+import com.melviria.plateset.model.bean.MaterialIndexBean;
+import com.melviria.plateset.model.bean.MessageBean;
+import com.melviria.plateset.model.bean.MyCardBean;
+import com.melviria.plateset.model.bean.NewsInfoBean;
+import com.melviria.plateset.model.bean.PersonBean;
+import com.melviria.plateset.model.bean.PlateInfoBean;
+import com.melviria.plateset.model.bean.ProcessorBean;
+import com.melviria.plateset.model.bean.ProductInfoBean;
+import com.melviria.plateset.model.bean.QuaInfoBean;
+import com.melviria.plateset.model.bean.QuaItemBean;
+import com.melviria.plateset.model.bean.RecomBreedBean;
+import com.melviria.plateset.model.bean.RoleBean;
+import com.melviria.plateset.model.bean.SearchBean;
+import com.melviria.plateset.model.bean.SearchHotBean;
+import com.melviria.plateset.model.bean.SearchTypeBean;
+import com.melviria.plateset.model.bean.ShareBean;
+import com.melviria.plateset.model.bean.StoneBean;
+import com.melviria.plateset.model.bean.SupplierBean;
+import com.melviria.plateset.model.bean.SupplyAdBean;
+import com.melviria.plateset.model.bean.SupplyBean;
+import com.melviria.plateset.model.bean.SupplyIndexBean;
+import com.melviria.plateset.model.bean.SupplyTypeBean;
+import com.melviria.plateset.model.bean.UnitBean;
+import com.melviria.plateset.model.bean.UrlBean;
+import com.melviria.plateset.model.bean.UserCenterBean;
+import com.melviria.plateset.model.bean.UserIndexBean;
+
+import io.reactivex.rxjava3.core.q;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
+public interface PlateApi {
+    String BASE_URL = "http://api.stone-platform.example";
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<CateMainBean>>> getCateMains(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<CateProductBean>>> getCateProducts(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<List<SupplyTypeBean>>> getSupplyTypes(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreeds(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<SupplyBean>>> getSupplies(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<GoodsInfoBean>> getGoodsInfo(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BannerBean>> getBanner(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<BannerBean>>> getBanners(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<List<AddrCountyBean>>> getAddrCounties(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItems(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<List<AddrCityBean>>> getAddrCities(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<List<AddrProvinceBean>>> getAddrProvinces(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypes(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaces(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<List<BusMainBean>>> getBusMains(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCases(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProducts(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<UserIndexBean>> getUserIndex(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<SupplyBean>> getSupply(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<Object>> submit(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<HomeRecommendBean>> getHomeRecommend(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<HomeInfoListBean>> getHomeInfoList(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<NewsInfoBean>> getNewsInfo(
+            @Body Map<String, Object> request);
+
+    @Multipart
+    @POST("/")
+    q<HttpResponse<ImageUrlBean>> uploadImages(
+            @Part List<MultipartBody.Part> request);
+
+    @POST("/")
+    q<HttpResponse<List<RoleBean>>> getRoles(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<SupplyIndexBean>> getSupplyIndex(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItems(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<FavorBean>>> getFavors(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<QuaInfoBean>> getQuaInfo(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<UserCenterBean>> getUserCenter(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<UnitBean>>> getUnits(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<PlateInfoBean>> getPlateInfo(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<UrlBean>> getUrl(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersons(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddresses(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BusinessInfoBean>> getBusinessInfo(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<StoneBean>>> getStones(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<BusStoneBean>>> getBusStones(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<ProcessorBean>>> getProcessors(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAds(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<SupplierBean>>> getSuppliers(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomes(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<CaseInfoBean>> getCaseInfo(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<ProductInfoBean>> getProductInfo(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<BusCaseBean>>> getBusCases(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<HomeProductIndex>> getHomeProductIndex(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<ShareBean>> getShare(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<MyCardBean>> getMyCard(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<AddressInfoBean>> getAddressInfo(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<PersonBean>> getPerson(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<UserCenterBean>> getUserCenterDetail(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<CityListBean>> getCityList(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BusSetBean>> getBusSet(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<BusSearchBean>>> getBusSearches(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircles(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<MaterialIndexBean>> getMaterialIndex(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<LikeBean>> getLike(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<SearchBean>>> getSearches(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHots(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypes(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<MessageBean>>> getMessages(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<AppUpdateBean>> getAppUpdate(
+            @Body Map<String, Object> request);
+
+    @POST("/")
+    q<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlates(
+            @Body Map<String, Object> request);
+}

@@ -1,0 +1,66 @@
+package com.melviria.plateset.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.melviria.plateset.R;
+
+/**
+ * Binding for item_case_space, whose root is the only bound view, so the root and name are the
+ * same TextView.
+ */
+public final class ItemCaseSpaceBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView name;
+
+  private ItemCaseSpaceBinding(@NonNull TextView rootView, @NonNull TextView name) {
+    this.rootView = rootView;
+    this.name = name;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCaseSpaceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCaseSpaceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the parent's layout params but defers the add; attachToParent true with
+    // a null parent throws at addView.
+    View root = inflater.inflate(R.layout.item_case_space, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCaseSpaceBinding bind(@NonNull View rootView) {
+    // Casting null succeeds in Java, so without this check a null root would yield a binding with
+    // null fields.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a TextView.
+    TextView name = (TextView) rootView;
+
+    return new ItemCaseSpaceBinding((TextView) rootView, name);
+  }
+}

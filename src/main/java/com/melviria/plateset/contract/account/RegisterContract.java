@@ -1,0 +1,33 @@
+package com.melviria.plateset.contract.account;
+
+import com.melviria.plateset.base.BasePresenter;
+import com.melviria.plateset.base.BaseView;
+
+/**
+ * 注册模块 — MVP 契约接口。
+ * <p>
+ * View2 目前是空的标记接口。
+ * </p>
+ */
+public interface RegisterContract {
+
+    interface View2 extends BaseView {
+    }
+
+    /**
+     * register takes the password twice plus an invite code; checkRegisterInfo takes only phone,
+     * code and new password.
+     */
+    interface Presenter extends BasePresenter<View2> {
+
+        /**
+         * 提交注册。
+         */
+        void register(String phone, String code, String pswNew, String pswVerify, String inviteCode);
+
+        /**
+         * 校验注册信息。
+         */
+        void checkRegisterInfo(String phone, String code, String pswNew);
+    }
+}

@@ -1,0 +1,80 @@
+package com.melviria.plateset.di.cookie;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+import okhttp3.Cookie;
+
+/**
+ * 包装Cookie/序列化。
+ */
+
+public class SerializableOkHttpCookies implements Serializable {
+  /**
+   * Both fields are transient, so only writeObject and readObject decide the stored form.
+   */
+  private transient final Cookie cookies;
+  private transient Cookie clientCookies;
+
+  public SerializableOkHttpCookies(Cookie cookies) {
+    this.cookies = cookies;
+  }
+
+  /**
+   * After deserialization only clientCookies is set; before it, only cookies is.
+   */
+  public Cookie getCookies() {
+    Cookie bestCookies = cookies;
+    if (clientCookies != null) {
+      bestCookies = clientCookies;
+    }
+    return bestCookies;
+  }
+
+  // 自定义序列化
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    // Order and types written here must match readObject exactly; changing them leaves cookies
+    // already saved in preferences undecodable.
+    out.writeObject(cookies.s());
+    out.writeObject(cookies.z());
+    out.writeLong(cookies.o());
+    out.writeObject(cookies.n());
+    out.writeObject(cookies.v());
+    out.writeBoolean(cookies.x());
+    out.writeBoolean(cookies.q());
+    out.writeBoolean(cookies.p());
+    out.writeBoolean(cookies.w());
+  }
+
+  // 自定义反序列化
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    String name = (String) in.readObject();
+    String value = (String) in.readObject();
+    long expiresAt = in.readLong();
+    String domain = (String) in.readObject();
+    String path = (String) in.readObject();
+    boolean secure = in.readBoolean();
+    boolean httpOnly = in.readBoolean();
+    boolean hostOnly = in.readBoolean();
+    boolean persistent = in.readBoolean();
+
+    Cookie.Builder builder = new Cookie.Builder().g(name).j(value).expiresAt(expiresAt);
+
+    // hostOnly chooses e(domain) over b(domain), so the flag survives the round trip.
+    builder = hostOnly ? builder.e(domain) : builder.b(domain);
+
+    builder = builder.h(path);
+
+    if (secure) {
+      builder = builder.i();
+    }
+
+    if (httpOnly) {
+      builder = builder.f();
+    }
+
+    clientCookies = builder.a();
+  }
+}

@@ -1,0 +1,32 @@
+package com.melviria.plateset.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetModule module;
+
+  private final Provider<OkHttpClient.Builder> builderProvider;
+
+  public OkHttpClientFactory(NetModule module, Provider<OkHttpClient.Builder> builderProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+  }
+
+  public static OkHttpClientFactory create(NetModule module, Provider<OkHttpClient.Builder> builderProvider) {
+    return new OkHttpClientFactory(module, builderProvider);
+  }
+
+  public static OkHttpClient proxyProvideOkHttpClient(NetModule instance, OkHttpClient.Builder builder) {
+    return Preconditions.checkNotNull(instance.provideOkHttpClient(builder), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return proxyProvideOkHttpClient(module, builderProvider.get());
+  }
+}

@@ -1,0 +1,74 @@
+package com.melviria.plateset.ui.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.melviria.plateset.R;
+import com.melviria.plateset.base.BaseListAdapter;
+import com.melviria.plateset.base.BaseViewHolder;
+import com.melviria.plateset.model.bean.SearchTypeBean;
+
+/**
+ * Single-choice row of market titles. Only the row at selectedPosition is drawn selected.
+ */
+public class MarketTitleAdapter extends BaseListAdapter<SearchTypeBean> {
+
+    private int selectedPosition;
+    private int previousPosition;
+    private Context context;
+    private OnTitleSelectListener listener;
+
+    public MarketTitleAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateItemView(ViewGroup parent, int viewType) {
+        return LayoutInflater.from(context).inflate(R.layout.item_market_title, parent, false);
+    }
+
+    @Override
+    public void onBindItemView(BaseViewHolder holder, SearchTypeBean item, int position) {
+        TextView textView = holder.getTextView(R.id.tv_name);
+        textView.setSelected(position == selectedPosition);
+        textView.setText(item.getName());
+    }
+
+    public void setOnTitleSelectListener(OnTitleSelectListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Sets both fields, so the next click treats this row as the previous selection. It only
+     * stores the value and never calls the listener.
+     */
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        previousPosition = position;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        super.onItemClick(parent, view, position, id);
+        // Tapping the current title again returns here, so onTitleSelected fires only on a change.
+        if (position == selectedPosition) {
+            return;
+        }
+        selectedPosition = position;
+        k(position);
+        k(previousPosition);
+        // This is updated only after both k calls, so the second call gets the old selection.
+        previousPosition = selectedPosition;
+        if (listener != null) {
+            listener.onTitleSelected(position, getItem(position));
+        }
+    }
+
+    public interface OnTitleSelectListener {
+        void onTitleSelected(int position, SearchTypeBean bean);
+    }
+}

@@ -1,0 +1,69 @@
+package com.melviria.plateset.ui.home.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melviria.plateset.R;
+import com.melviria.plateset.base.BaseRecyclerAdapter;
+import com.melviria.plateset.base.BaseViewHolder;
+import com.melviria.plateset.component.ImageLoader;
+import com.melviria.plateset.model.bean.ProcessorBean;
+import com.melviria.plateset.ui.home.BusinessDetailActivity;
+import com.melviria.plateset.util.DensityUtil;
+
+/**
+ * 加工商 logo
+ */
+public class ProcessorTypedAdapter extends BaseRecyclerAdapter<ProcessorBean> {
+
+    private Context context;
+
+    public ProcessorTypedAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateItemView(ViewGroup parent, int viewType) {
+        ImageView imageView = new ImageView(context);
+        imageView.setId(R.id.iv_img);
+        // The id set above is what holder.findView uses at bind time.
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+
+        // 计算图片的宽高
+        int screenWidth = DensityUtil.getScreenSize(context, 1) - DensityUtil.dpToPx(context, 20f) * 2;  // 减去两边各20dp
+        // Three columns share the width left after 20dp on each side. At 1080px and density 3:
+        // (1080 - 120) / 3 = 320px.
+        int itemWidth = (screenWidth / 3);
+        // Multiply before dividing: 320 * 79 / 111 = 227px.
+        int itemHeight = itemWidth * 79 / 111;  // 按 111:79 的比例计算高度
+        RecyclerView.LayoutParams itemLayoutParams = new RecyclerView.LayoutParams(itemWidth, itemHeight);
+        // The 4dp margins add to the computed size.
+        itemLayoutParams.leftMargin = DensityUtil.dpToPx(context, 4f);
+        itemLayoutParams.rightMargin = DensityUtil.dpToPx(context, 4f);
+        itemLayoutParams.topMargin = DensityUtil.dpToPx(context, 4f);
+        itemLayoutParams.bottomMargin = DensityUtil.dpToPx(context, 4f);
+        imageView.setLayoutParams(itemLayoutParams);
+
+        return imageView;
+
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, ProcessorBean item, int position) {
+        // Only the logo is bound; the view has no text.
+        ImageLoader.loadImageWithPlaceholder(context, item.getLogoImg(), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        super.onItemClick(parent, view, position, id);
+        // Opens the detail page by the company id of the tapped item.
+        BusinessDetailActivity.start(context, getItem(position).getCompanyId());
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.melviria.plateset.ui.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.melviria.plateset.R;
+import com.melviria.plateset.base.BaseListAdapter;
+import com.melviria.plateset.base.BaseViewHolder;
+import com.melviria.plateset.model.bean.StoneVeinBean;
+
+/**
+ * Single-choice list of stone veins. It shares the filter listener type of
+ * CateProductFilterAdapter and reports through onVeinSelected.
+ */
+public class StoneVeinAdapter extends BaseListAdapter<StoneVeinBean> {
+
+    private int selectedPosition;
+    private int previousPosition;
+    private Context context;
+    private CateProductFilterAdapter.OnFilterSelectListener listener;
+
+    public StoneVeinAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateItemView(ViewGroup parent, int viewType) {
+        return LayoutInflater.from(context).inflate(R.layout.item_cate_filter, parent, false);
+    }
+
+    @Override
+    public void onBindItemView(BaseViewHolder holder, StoneVeinBean item, int position) {
+        TextView textView = holder.getTextView(R.id.tv_name);
+        textView.setText(item.getName());
+        textView.setSelected(position == selectedPosition);
+    }
+
+    public void setOnFilterSelectListener(CateProductFilterAdapter.OnFilterSelectListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Sets both fields, so the next click treats this row as the previous selection. It only
+     * stores the value and never calls the listener.
+     */
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        previousPosition = position;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        super.onItemClick(parent, view, position, id);
+        // Tapping the selected row again returns here, so the listener fires only on a change.
+        if (position == selectedPosition) {
+            return;
+        }
+        selectedPosition = position;
+        k(position);
+        k(previousPosition);
+        // This is updated only after both k calls, so the second call gets the old selection.
+        previousPosition = selectedPosition;
+        if (listener != null) {
+            listener.onVeinSelected(position, getItem(position));
+        }
+    }
+}

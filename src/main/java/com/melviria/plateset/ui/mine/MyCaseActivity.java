@@ -1,0 +1,114 @@
+package com.melviria.plateset.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.b.g;
+import com.melviria.plateset.R;
+import com.melviria.plateset.base.BaseActivity;
+import com.melviria.plateset.binding.ActivityMyCaseBinding;
+import com.melviria.plateset.business.MyCasesContract;
+import com.melviria.plateset.model.bean.BaseListBean;
+import com.melviria.plateset.model.bean.BusCaseBean;
+import com.melviria.plateset.presenter3.MyCasesPresenter;
+import com.melviria.plateset.ui.mine.adapter.MyCaseAdapter;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Paged case list; both refresh layout callbacks route through loadCases, one restarting at page 1
+ * and one keeping the current page.
+ */
+public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements MyCasesContract.CaseView, g, e_2 {
+
+    private ActivityMyCaseBinding binding;
+    private MyCaseAdapter adapter;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MyCaseActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void inject() {
+        createActivityComponent().inject(this);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        binding = ActivityMyCaseBinding.inflate(LayoutInflater.from(this));
+        setContentView(binding.getRoot());
+        setTitle("我的案例");
+        binding.refreshLayout.a0(this);
+        binding.refreshLayout.x0(this);
+        binding.rvCase.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvCase.setNestedScrollingEnabled(false);
+        adapter = new MyCaseAdapter(this);
+        binding.rvCase.setAdapter(adapter);
+        binding.ivEdit.setOnClickListener(this);
+        // The first load uses the adapter's starting page without resetting it.
+        loadCases(false);
+    }
+
+    private void loadCases(boolean isRefresh) {
+        if (isRefresh) {
+            // Only a refresh resets to page 1; otherwise the adapter's current page is requested.
+            adapter.setPage(1);
+        }
+        presenter.loadMyCases(adapter.getPage());
+    }
+
+    @Override
+    public void onCasesLoaded(BaseListBean<BusCaseBean> busCaseListBean) {
+        List<BusCaseBean> data = null;
+        if (busCaseListBean != null) {
+            data = busCaseListBean.getList();
+        }
+        // A null bean is passed on as a null list along with the empty view and refresh layout.
+        adapter.handlePageData(data, binding.emptyLayout.emptyView, binding.rvCase, binding.refreshLayout);
+    }
+
+    @Override
+    public void n0(@NonNull @NotNull f refreshLayout) {
+        refreshLayout.R();
+        // Restarts from page 1.
+        loadCases(true);
+    }
+
+    @Override
+    public void O0(@NonNull @NotNull f refreshLayout) {
+        refreshLayout.g();
+        // Keeps the adapter's current page.
+        loadCases(false);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_edit) {
+            CaseChooseActivity.start(this);
+        }
+    }
+
+    @Override
+    public void onBusEvent(int key, Object v) {
+        super.onBusEvent(key, v);
+        // Event 27 reloads from page 1.
+        if (key == 27) {
+            loadCases(true);
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package com.melviria.plateset.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.b.g;
+import com.melviria.plateset.R;
+import com.melviria.plateset.base.BaseActivity;
+import com.melviria.plateset.business.SupplyListContract;
+import com.melviria.plateset.binding.ActivityMyMarketBinding;
+import com.melviria.plateset.model.bean.BaseListBean;
+import com.melviria.plateset.model.bean.SupplyBean;
+import com.melviria.plateset.model.bean.SupplyTypeBean;
+import com.melviria.plateset.presenter3.SupplyPresenter;
+import com.melviria.plateset.ui.market.MarketTypeActivity;
+import com.melviria.plateset.ui.mine.adapter.MyMarketAdapter;
+import com.melviria.plateset.ui.mine.adapter.SupplyTypeAdapter;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.h;
+import com.yanzhenjie.recyclerview.j;
+import com.yanzhenjie.recyclerview.k;
+import com.yanzhenjie.recyclerview.l;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lists the user's own supply posts by type. The types come from the presenter, not a fixed list,
+ * and each row has a swipe menu with one right-side action.
+ */
+public class MyMarketActivity extends BaseActivity<SupplyPresenter>
+        implements SupplyListContract.View2, g, e_2, SupplyTypeAdapter.OnSupplyTypeSelectListener {
+
+    private ActivityMyMarketBinding binding;
+
+    private SupplyTypeAdapter typeAdapter;
+
+    private MyMarketAdapter adapter;
+
+    private String typeId;
+
+    /**
+     * Adds one right-side action to every row. Its width comes from the content_spacing_100
+     * dimension, and it fills the full row height through MATCH_PARENT.
+     */
+    private k swipeMenuCreator = new k() {
+        @Override
+        public void a(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+            int itemWidth = getResources().getDimensionPixelSize(R.dimen.content_spacing_100);
+            // 添加菜单到右侧。
+            swipeRightMenu.a(new l(MyMarketActivity.this)
+                    .n(R.color.bg_yellow_FF7200)
+                    .s("删除")
+                    .u(Color.WHITE)
+                    .z(itemWidth)
+                    .o(ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    };
+
+    /**
+     * Handles a tap on a swipe action. Only menuPosition -1 leads to a delete request. A null
+     * adapter, or no item at that position, ends the call without sending any request.
+     */
+    private h menuClickListener = new h() {
+        @Override
+        public void a(j menuBridge, int position) {
+            menuBridge.a();
+            int menuPosition = menuBridge.b();
+            menuBridge.c();
+            if (menuPosition == -1) {
+                if (adapter == null) {
+                    return;
+                }
+                SupplyBean supplyBean = adapter.getItem(position);
+                if (supplyBean == null) {
+                    return;
+                }
+                // The delete request carries only the item id. The list is refreshed by the
+                // presenter's later callbacks, not here.
+                mPresenter.deleteSupplyItem(supplyBean.getId());
+            }
+        }
+    };
+
+    /**
+     * Page handling is the same as elsewhere: a refresh rewinds the adapter to page 1 first, and a
+     * load-more requests the adapter's current page.
+     */
+    private void loadData(boolean isRefresh) {
+        if (isRefresh) {
+            adapter.setPage(1);
+        }
+        mPresenter.loadSupplyList(typeId, adapter.getPage());
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MyMarketActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initInject() {
+        getActivityComponent().inject(this);
+    }
+
+    /**
+     * Requests the adapter's current page without resetting it.
+     */
+    @Override
+    public void O0(@NonNull @NotNull f refreshLayout) {
+        refreshLayout.g();
+        loadData(false);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        binding = ActivityMyMarketBinding.inflate(LayoutInflater.from(this));
+        setContentView(binding.getRoot());
+        setTitle("我的供求");
+        binding.refreshLayout.a0(this);
+        binding.refreshLayout.x0(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.rvType.setLayoutManager(layoutManager);
+        typeAdapter = new SupplyTypeAdapter(this);
+        binding.rvType.setAdapter(typeAdapter);
+        typeAdapter.setOnTypeSelectListener(this);
+        binding.rvSupply.setSwipeMenuCreator(swipeMenuCreator);
+        binding.rvSupply.setOnItemMenuClickListener(menuClickListener);
+        binding.rvSupply.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvSupply.setNestedScrollingEnabled(false);
+        adapter = new MyMarketAdapter(this);
+        binding.rvSupply.setAdapter(adapter);
+        binding.ivAdd.setOnClickListener(this);
+        // No list request is made here. The first list load waits for showSupplyTypeList to pick a
+        // type, so typeId stays null until then.
+        mPresenter.loadSupplyTypes();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_add) {
+            MarketTypeActivity.start(this);
+        }
+    }
+
+    @Override
+    public void n0(@NonNull @NotNull f refreshLayout) {
+        refreshLayout.R();
+        loadData(true);
+    }
+
+    @Override
+    public void onSupplyTypeSelected(int position, SupplyTypeBean item) {
+        // The tab's id becomes the filter, and paging restarts at 1 so the old page index is not
+        // applied to the new type.
+        typeId = item.getId();
+        loadData(true);
+    }
+
+    /**
+     * Types are bound even when the list is null or empty. In that case no type is chosen and no
+     * list is requested. Otherwise the first type becomes the filter and page 1 is loaded.
+     */
+    @Override
+    public void showSupplyTypeList(List<SupplyTypeBean> data) {
+        typeAdapter.setData(data);
+        if (data == null || data.size() == 0) {
+            return;
+        }
+        typeId = data.get(0).getId();
+        loadData(true);
+    }
+
+    @Override
+    public void showSupplyList(BaseListBean<SupplyBean> data) {
+        List<SupplyBean> list = data == null ? null : data.getList();
+        adapter.setPageData(list, binding.layoutEmpty.emptyView, binding.rvSupply, binding.refreshLayout);
+    }
+
+    /**
+     * The presenter calls this without data. The list is reloaded from page 1.
+     */
+    @Override
+    public void showSupplyEmpty() {
+        loadData(true);
+    }
+
+    /**
+     * Event code 11 reloads from page 1. Other codes only reach the base class.
+     */
+    @Override
+    public void onEvent(int code, Object object) {
+        super.onEvent(code, object);
+        if (code == 11) {
+            loadData(true);
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.melviria.plateset.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.b.g;
+import com.melviria.plateset.base.BaseActivity;
+import com.melviria.plateset.binding.RecomBreedBinding;
+import com.melviria.plateset.business.CateProductContract;
+import com.melviria.plateset.model.bean.BaseListBean;
+import com.melviria.plateset.model.bean.CateProductBean;
+import com.melviria.plateset.model.bean.RecomBreedBean;
+import com.melviria.plateset.presenter3.StoneCatePresenter;
+import com.melviria.plateset.ui.home.adapter.RecomBreedAdapter;
+import com.melviria.plateset.ui.mine.adapter.ProductCategoryAdapter;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 推荐品种
+ *
+ * @ClassName: RecomBreedActivity
+ */
+public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> implements g, e_2,
+        CateProductContract.View, ProductCategoryAdapter.OnProductSelectListener {
+
+    private RecomBreedBinding binding;
+    private RecomBreedAdapter breedAdapter;
+    private ProductCategoryAdapter cateAdapter;
+    private String cateId;//品种分类id
+
+    @Override
+    protected void injectDependencies() {
+        getComponent().inject(this);
+    }
+
+    @Override
+    public void onCreateView() {
+        super.onCreateView();
+        this.binding = RecomBreedBinding.inflate(LayoutInflater.from(this));
+        setContentView(binding.getRoot());
+        setTitle("推荐品种");
+
+        // The activity registers itself with a0 and x0. Its callbacks arrive in n0, which reloads
+        // from page 1, and O0, which continues from the adapter's page.
+        binding.refreshLayout.a0(this);
+        binding.refreshLayout.x0(this);
+
+        LinearLayoutManager cateLayoutManager = new LinearLayoutManager(this);
+        cateLayoutManager.j3(LinearLayoutManager.HORIZONTAL);
+        binding.rvCate.setLayoutManager(cateLayoutManager);
+        cateAdapter = new ProductCategoryAdapter(this);
+        binding.rvCate.setAdapter(cateAdapter);
+        cateAdapter.setListener(this);
+
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        binding.rvBreed.setLayoutManager(gridLayoutManager);
+        binding.rvBreed.setNestedScrollingEnabled(false);
+        breedAdapter = new RecomBreedAdapter(this);
+        binding.rvBreed.setAdapter(breedAdapter);
+
+        // Only categories are requested here. Products follow once showCateProducts selects the
+        // first category.
+        presenter.loadCateProductIndex();
+
+    }
+
+    @Override
+    protected void releaseResources() {
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    /**
+     * True restarts at page 1. False keeps the adapter's current page index.
+     */
+    private void loadProducts(boolean resetPageIndex) {
+        if (resetPageIndex) {
+            breedAdapter.setPageIndex(1);
+        }
+
+        presenter.loadCateProducts(cateId, breedAdapter.getPageIndex());
+    }
+
+    @Override
+    public void showRecomBreeds(BaseListBean<RecomBreedBean> data) {
+        List<RecomBreedBean> list = null;
+        if (data != null) {
+            list = data.getList();
+        }
+
+        breedAdapter.bindData(list, binding.layoutEmpty.emptyView, binding.rvBreed, binding.refreshLayout);
+    }
+
+    @Override
+    public void showCateProducts(BaseListBean<CateProductBean> data) {
+        List<CateProductBean> list = null;
+        if (data != null) {
+            list = data.getList();
+        }
+
+        cateAdapter.setData(list);
+
+        // With no categories, cateId stays null and no product request is sent.
+        if (list != null && list.size() != 0) {
+            this.cateId = list.get(0).getStoneCateId();
+            loadProducts(true);
+        }
+    }
+
+    @Override
+    public void onProductSelected(int position, CateProductBean product) {
+        // Choosing a category always restarts its product list at page 1.
+        this.cateId = product.getStoneCateId();
+        loadProducts(true);
+    }
+
+    @Override
+    public void onRecvEvent(int code, Object object) {
+        super.onRecvEvent(code, object);
+        // Bus event 11 reloads the current category from page 1.
+        if (code == 11) {
+            loadProducts(true);
+        }
+    }
+
+    @Override
+    public void n0(@NonNull @NotNull f refreshLayout) {
+        refreshLayout.R();
+        loadProducts(true);
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, RecomBreedActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void O0(@NonNull @NotNull f refreshLayout) {
+        refreshLayout.g();
+        loadProducts(false);
+    }
+}
