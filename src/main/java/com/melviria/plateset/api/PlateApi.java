@@ -62,7 +62,7 @@ import com.melviria.plateset.model.bean.UrlBean;
 import com.melviria.plateset.model.bean.UserCenterBean;
 import com.melviria.plateset.model.bean.UserIndexBean;
 
-import io.reactivex.rxjava3.core.q;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -78,255 +78,255 @@ public interface PlateApi {
     String BASE_URL = "http://api.stone-platform.example";
 
     @POST("/")
-    q<HttpResponse<BaseListBean<CateMainBean>>> getCateMains(
+    Flowable<HttpResponse<BaseListBean<CateMainBean>>> getCateMains(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<CateProductBean>>> getCateProducts(
+    Flowable<HttpResponse<BaseListBean<CateProductBean>>> getCateProducts(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<List<SupplyTypeBean>>> getSupplyTypes(
+    Flowable<HttpResponse<List<SupplyTypeBean>>> getSupplyTypes(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreeds(
+    Flowable<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreeds(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<SupplyBean>>> getSupplies(
+    Flowable<HttpResponse<BaseListBean<SupplyBean>>> getSupplies(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<GoodsInfoBean>> getGoodsInfo(
+    Flowable<HttpResponse<GoodsInfoBean>> getGoodsInfo(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BannerBean>> getBanner(
+    Flowable<HttpResponse<BannerBean>> getBanner(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<BannerBean>>> getBanners(
+    Flowable<HttpResponse<BaseListBean<BannerBean>>> getBanners(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<List<AddrCountyBean>>> getAddrCounties(
+    Flowable<HttpResponse<List<AddrCountyBean>>> getAddrCounties(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItems(
+    Flowable<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItems(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<List<AddrCityBean>>> getAddrCities(
+    Flowable<HttpResponse<List<AddrCityBean>>> getAddrCities(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<List<AddrProvinceBean>>> getAddrProvinces(
+    Flowable<HttpResponse<List<AddrProvinceBean>>> getAddrProvinces(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypes(
+    Flowable<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypes(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaces(
+    Flowable<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaces(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<List<BusMainBean>>> getBusMains(
+    Flowable<HttpResponse<List<BusMainBean>>> getBusMains(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCases(
+    Flowable<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCases(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProducts(
+    Flowable<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProducts(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<UserIndexBean>> getUserIndex(
+    Flowable<HttpResponse<UserIndexBean>> getUserIndex(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<SupplyBean>> getSupply(
+    Flowable<HttpResponse<SupplyBean>> getSupply(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<Object>> submit(
+    Flowable<HttpResponse<Object>> submit(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<HomeRecommendBean>> getHomeRecommend(
+    Flowable<HttpResponse<HomeRecommendBean>> getHomeRecommend(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<HomeInfoListBean>> getHomeInfoList(
+    Flowable<HttpResponse<HomeInfoListBean>> getHomeInfoList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<NewsInfoBean>> getNewsInfo(
+    Flowable<HttpResponse<NewsInfoBean>> getNewsInfo(
             @Body Map<String, Object> request);
 
     @Multipart
     @POST("/")
-    q<HttpResponse<ImageUrlBean>> uploadImages(
+    Flowable<HttpResponse<ImageUrlBean>> uploadImages(
             @Part List<MultipartBody.Part> request);
 
     @POST("/")
-    q<HttpResponse<List<RoleBean>>> getRoles(
+    Flowable<HttpResponse<List<RoleBean>>> getRoles(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<SupplyIndexBean>> getSupplyIndex(
+    Flowable<HttpResponse<SupplyIndexBean>> getSupplyIndex(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItems(
+    Flowable<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItems(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<FavorBean>>> getFavors(
+    Flowable<HttpResponse<BaseListBean<FavorBean>>> getFavors(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<QuaInfoBean>> getQuaInfo(
+    Flowable<HttpResponse<QuaInfoBean>> getQuaInfo(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<UserCenterBean>> getUserCenter(
+    Flowable<HttpResponse<UserCenterBean>> getUserCenter(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<UnitBean>>> getUnits(
+    Flowable<HttpResponse<BaseListBean<UnitBean>>> getUnits(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<PlateInfoBean>> getPlateInfo(
+    Flowable<HttpResponse<PlateInfoBean>> getPlateInfo(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<UrlBean>> getUrl(
+    Flowable<HttpResponse<UrlBean>> getUrl(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersons(
+    Flowable<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersons(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddresses(
+    Flowable<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddresses(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BusinessInfoBean>> getBusinessInfo(
+    Flowable<HttpResponse<BusinessInfoBean>> getBusinessInfo(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<StoneBean>>> getStones(
+    Flowable<HttpResponse<BaseListBean<StoneBean>>> getStones(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<BusStoneBean>>> getBusStones(
+    Flowable<HttpResponse<BaseListBean<BusStoneBean>>> getBusStones(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<ProcessorBean>>> getProcessors(
+    Flowable<HttpResponse<BaseListBean<ProcessorBean>>> getProcessors(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAds(
+    Flowable<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAds(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<SupplierBean>>> getSuppliers(
+    Flowable<HttpResponse<BaseListBean<SupplierBean>>> getSuppliers(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomes(
+    Flowable<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomes(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<CaseInfoBean>> getCaseInfo(
+    Flowable<HttpResponse<CaseInfoBean>> getCaseInfo(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<ProductInfoBean>> getProductInfo(
+    Flowable<HttpResponse<ProductInfoBean>> getProductInfo(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<BusCaseBean>>> getBusCases(
+    Flowable<HttpResponse<BaseListBean<BusCaseBean>>> getBusCases(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<HomeProductIndex>> getHomeProductIndex(
+    Flowable<HttpResponse<HomeProductIndex>> getHomeProductIndex(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<ShareBean>> getShare(
+    Flowable<HttpResponse<ShareBean>> getShare(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<MyCardBean>> getMyCard(
+    Flowable<HttpResponse<MyCardBean>> getMyCard(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<AddressInfoBean>> getAddressInfo(
+    Flowable<HttpResponse<AddressInfoBean>> getAddressInfo(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<PersonBean>> getPerson(
+    Flowable<HttpResponse<PersonBean>> getPerson(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<UserCenterBean>> getUserCenterDetail(
+    Flowable<HttpResponse<UserCenterBean>> getUserCenterDetail(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<CityListBean>> getCityList(
+    Flowable<HttpResponse<CityListBean>> getCityList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BusSetBean>> getBusSet(
+    Flowable<HttpResponse<BusSetBean>> getBusSet(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<BusSearchBean>>> getBusSearches(
+    Flowable<HttpResponse<BaseListBean<BusSearchBean>>> getBusSearches(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircles(
+    Flowable<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircles(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<MaterialIndexBean>> getMaterialIndex(
+    Flowable<HttpResponse<MaterialIndexBean>> getMaterialIndex(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<LikeBean>> getLike(
+    Flowable<HttpResponse<LikeBean>> getLike(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<SearchBean>>> getSearches(
+    Flowable<HttpResponse<BaseListBean<SearchBean>>> getSearches(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHots(
+    Flowable<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHots(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypes(
+    Flowable<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypes(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<MessageBean>>> getMessages(
+    Flowable<HttpResponse<BaseListBean<MessageBean>>> getMessages(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<AppUpdateBean>> getAppUpdate(
+    Flowable<HttpResponse<AppUpdateBean>> getAppUpdate(
             @Body Map<String, Object> request);
 
     @POST("/")
-    q<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlates(
+    Flowable<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlates(
             @Body Map<String, Object> request);
 }

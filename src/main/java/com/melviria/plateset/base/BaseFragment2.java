@@ -24,8 +24,8 @@ public abstract class BaseFragment2 extends e_2 {
     }
 
     @Override
-    public void u0(@Nullable Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         viewCreated = true;
         lazyInit();
     }

@@ -163,7 +163,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
      */
     public void removeItem(int index) {
         data.remove(index);
-        t(index);
+        notifyItemRemoved(index);
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
     public boolean moveItem(int fromPosition, int toPosition) {
 
         Collections.swap(data, fromPosition, toPosition);
-        n(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 

@@ -5,8 +5,8 @@ import com.melviria.plateset.http.response.HttpResponse;
 import com.melviria.plateset.net.observer.ApiObserver;
 import com.melviria.plateset.util.RxUtils;
 
-import d.a.a.c.g;
-import io.reactivex.rxjava3.core.q;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -32,7 +32,7 @@ public class BasePresenter2<T extends BaseView> implements BasePresenter<T> {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(subscription);
+        compositeDisposable.add(subscription);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class BasePresenter2<T extends BaseView> implements BasePresenter<T> {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(subscription);
+        compositeDisposable.add(subscription);
     }
 
     public CompositeDisposable getCompositeDisposable() {
@@ -60,14 +60,14 @@ public class BasePresenter2<T extends BaseView> implements BasePresenter<T> {
     /**
      * Scheduling is applied before response handling. Loading shows when the request is added.
      */
-    protected <U> void subscribe(q<HttpResponse<U>> flowable, ApiObserver<U> commonSubscriber) {
-        addSubscription(flowable.q0(RxUtils.applySchedulers())
-                .q0(RxUtils.handleApiResponse()).I6(commonSubscriber));
+    protected <U> void subscribe(Flowable<HttpResponse<U>> flowable, ApiObserver<U> commonSubscriber) {
+        addSubscription(flowable.compose(RxUtils.applySchedulers())
+                .compose(RxUtils.handleApiResponse()).subscribeWith(commonSubscriber));
     }
 
-    protected <U> void subscribe(boolean isShowLoading, q<HttpResponse<U>> flowable, ApiObserver<U> commonSubscriber) {
-        addSubscription(isShowLoading, flowable.q0(RxUtils.applySchedulers())
-                .q0(RxUtils.handleApiResponse()).I6(commonSubscriber));
+    protected <U> void subscribe(boolean isShowLoading, Flowable<HttpResponse<U>> flowable, ApiObserver<U> commonSubscriber) {
+        addSubscription(isShowLoading, flowable.compose(RxUtils.applySchedulers())
+                .compose(RxUtils.handleApiResponse()).subscribeWith(commonSubscriber));
     }
 
     /**
@@ -78,7 +78,7 @@ public class BasePresenter2<T extends BaseView> implements BasePresenter<T> {
             view.dismissLoading();
         }
         if (compositeDisposable != null) {
-            compositeDisposable.e();
+            compositeDisposable.clear();
         }
     }
 
@@ -96,13 +96,13 @@ public class BasePresenter2<T extends BaseView> implements BasePresenter<T> {
     /**
      * This also shows loading, like addSubscription.
      */
-    protected <U> void subscribeEvent(final Class<U> eventType, g<U> act) {
+    protected <U> void subscribeEvent(final Class<U> eventType, Consumer<U> act) {
         if (view != null) {
             view.showLoading();
         }
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(RxBus.getInstance().subscribeTo(eventType,act));
+        compositeDisposable.add(RxBus.getInstance().subscribeTo(eventType,act));
     }
 }

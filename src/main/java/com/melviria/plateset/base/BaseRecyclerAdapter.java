@@ -214,7 +214,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
      */
     public void removeItem(int index) {
         data.remove(index);
-        t(index);
+        notifyItemRemoved(index);
     }
 
     /**
@@ -222,7 +222,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
      */
     public boolean moveItem(int fromPosition, int toPosition) {
         Collections.swap(data, fromPosition, toPosition);
-        n(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 

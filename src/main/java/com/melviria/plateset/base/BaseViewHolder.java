@@ -65,7 +65,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             public void onClick(View view) {
                 // No AdapterView is passed, and the id argument is the clicked view's id, not a
                 // row id.
-                listener.onItemClick(null, view, o(), view.getId());
+                listener.onItemClick(null, view, getAdapterPosition(), view.getId());
             }
         });
         return this;
@@ -75,7 +75,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                listener.onItemLongClick(null, view, o(), view.getId());
+                listener.onItemLongClick(null, view, getAdapterPosition(), view.getId());
                 // A long click is always reported as consumed.
                 return true;
             }

@@ -2,7 +2,7 @@ package com.melviria.plateset.component;
 
 import com.melviria.plateset.util.RxUtils;
 
-import d.a.a.c.g;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Flowable;
@@ -84,7 +84,7 @@ public class RxBus {
 
     private RxBus() {
         // PublishProcessor只会把在订阅发生的时间点之后的数据发射给观察者
-        subject = PublishProcessor.k9().i9();
+        subject = PublishProcessor.create().toSerialized();
     }
 
     /**
@@ -113,8 +113,8 @@ public class RxBus {
         // The singleton bus keeps listener referenced while subscribed. Pass the returned
         // Disposable to dispose when the caller goes away.
         return observe(BusEvent.class)
-                .z4(d.a.a.a.e.b_2.d())
-                .B6(new g<BusEvent>() {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {
                         listener.onEvent(event.code, event.data);
@@ -122,12 +122,12 @@ public class RxBus {
                 });
     }
 
-    public <T> Disposable subscribeTo(Class<T> eventType, g<T> act) {
-        return subject.C4(eventType).q0(RxUtils.applySchedulers()).B6(act);
+    public <T> Disposable subscribeTo(Class<T> eventType, Consumer<T> act) {
+        return subject.ofType(eventType).compose(RxUtils.applySchedulers()).subscribe(act);
     }
 
     public <T> Flowable<T> observe(Class<T> eventType) {
-        return subject.C4(eventType);
+        return subject.ofType(eventType);
     }
 
     /**

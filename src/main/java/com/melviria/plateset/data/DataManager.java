@@ -65,7 +65,7 @@ import com.melviria.plateset.model.bean.UrlBean;
 import com.melviria.plateset.model.bean.UserCenterBean;
 import com.melviria.plateset.model.bean.UserIndexBean;
 
-import io.reactivex.rxjava3.core.q;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 import java.util.List;
@@ -106,17 +106,17 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
     }
 
     @Override
-    public q<HttpResponse<UrlBean>> getUrl(String method) {
+    public Flowable<HttpResponse<UrlBean>> getUrl(String method) {
         return httpHelper.getUrl(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircleList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircleList(String method, Map<String, Object> map) {
         return httpHelper.getBusCircleList(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAdList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAdList(String method, Map<String, Object> map) {
         return httpHelper.getSupplyAdList(method, map);
     }
 
@@ -130,72 +130,72 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
     }
 
     @Override
-    public q<HttpResponse<SupplyBean>> getSupply(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<SupplyBean>> getSupply(String method, Map<String, Object> map) {
         return httpHelper.getSupply(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<FavorBean>>> getFavorList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<FavorBean>>> getFavorList(String method, Map<String, Object> map) {
         return httpHelper.getFavorList(method, map);
     }
 
     @Override
-    public q<HttpResponse<AppUpdateBean>> getAppUpdate(String method) {
+    public Flowable<HttpResponse<AppUpdateBean>> getAppUpdate(String method) {
         return httpHelper.getAppUpdate(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypeList(String method) {
+    public Flowable<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypeList(String method) {
         return httpHelper.getSearchTypeList(method);
     }
 
     @Override
-    public q<HttpResponse<List<RoleBean>>> getRoleList(String method) {
+    public Flowable<HttpResponse<List<RoleBean>>> getRoleList(String method) {
         return httpHelper.getRoleList(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<BusStoneBean>>> getBusStoneList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<BusStoneBean>>> getBusStoneList(String method, Map<String, Object> map) {
         return httpHelper.getBusStoneList(method, map);
     }
 
     @Override
-    public q<HttpResponse<CaseInfoBean>> getCaseInfo(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<CaseInfoBean>> getCaseInfo(String method, Map<String, Object> map) {
         return httpHelper.getCaseInfo(method, map);
     }
 
     @Override
-    public q<HttpResponse<HomeRecommendBean>> getHomeRecommend(String method) {
+    public Flowable<HttpResponse<HomeRecommendBean>> getHomeRecommend(String method) {
         return httpHelper.getHomeRecommend(method);
     }
 
     @Override
-    public q<HttpResponse<GoodsInfoBean>> getGoodsInfo(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<GoodsInfoBean>> getGoodsInfo(String method, Map<String, Object> map) {
         return httpHelper.getGoodsInfo(method, map);
     }
 
     @Override
-    public q<HttpResponse<HomeProductIndex>> getHomeProductIndex(String method) {
+    public Flowable<HttpResponse<HomeProductIndex>> getHomeProductIndex(String method) {
         return httpHelper.getHomeProductIndex(method);
     }
 
     @Override
-    public q<HttpResponse<BusinessInfoBean>> getBusinessInfo(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BusinessInfoBean>> getBusinessInfo(String method, Map<String, Object> map) {
         return httpHelper.getBusinessInfo(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<BannerBean>>> getBannerList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<BannerBean>>> getBannerList(String method, Map<String, Object> map) {
         return httpHelper.getBannerList(method,map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<CateMainBean>>> getCateMainList(String method) {
+    public Flowable<HttpResponse<BaseListBean<CateMainBean>>> getCateMainList(String method) {
         return httpHelper.getCateMainList(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<ProcessorBean>>> getProcessorList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<ProcessorBean>>> getProcessorList(String method, Map<String, Object> map) {
         return httpHelper.getProcessorList(method, map);
     }
 
@@ -204,17 +204,17 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
      * rather than SearchBean items.
      */
     @Override
-    public q<HttpResponse<BaseListBean<BusSearchBean>>> searchBus(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<BusSearchBean>>> searchBus(String method, Map<String, Object> map) {
         return httpHelper.searchBus(method, map);
     }
 
     @Override
-    public q<HttpResponse<NewsInfoBean>> getNewsInfo(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<NewsInfoBean>> getNewsInfo(String method, Map<String, Object> map) {
         return httpHelper.getNewsInfo(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItemList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItemList(String method, Map<String, Object> map) {
         return httpHelper.getQuaItemList(method, map);
     }
 
@@ -223,22 +223,22 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
      * different helper method, so the two are not interchangeable.
      */
     @Override
-    public q<HttpResponse<UserCenterBean>> getUserCenter(String method) {
+    public Flowable<HttpResponse<UserCenterBean>> getUserCenter(String method) {
         return httpHelper.getUserCenter(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreedList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreedList(String method, Map<String, Object> map) {
         return httpHelper.getRecomBreedList(method, map);
     }
 
     @Override
-    public q<HttpResponse<PersonBean>> getPerson(String method) {
+    public Flowable<HttpResponse<PersonBean>> getPerson(String method) {
         return httpHelper.getPerson(method);
     }
 
     @Override
-    public q<HttpResponse<BusSetBean>> getBusSet(String method) {
+    public Flowable<HttpResponse<BusSetBean>> getBusSet(String method) {
         return httpHelper.getBusSet(method);
     }
 
@@ -247,22 +247,22 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
      * narrow the request.
      */
     @Override
-    public q<HttpResponse<List<AddrProvinceBean>>> getAddrProvinceList(String method) {
+    public Flowable<HttpResponse<List<AddrProvinceBean>>> getAddrProvinceList(String method) {
         return httpHelper.getAddrProvinceList(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomeList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomeList(String method, Map<String, Object> map) {
         return httpHelper.getBusinessHomeList(method,map);
     }
 
     @Override
-    public q<HttpResponse<SupplyIndexBean>> getSupplyIndex(String method) {
+    public Flowable<HttpResponse<SupplyIndexBean>> getSupplyIndex(String method) {
         return httpHelper.getSupplyIndex(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaceList(String method) {
+    public Flowable<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaceList(String method) {
         return httpHelper.getCaseSpaceList(method);
     }
 
@@ -271,12 +271,12 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
      * its own method on the network helper.
      */
     @Override
-    public q<HttpResponse<UserCenterBean>> getUserCenterDetail(String method) {
+    public Flowable<HttpResponse<UserCenterBean>> getUserCenterDetail(String method) {
         return httpHelper.getUserCenterDetail(method);
     }
 
     @Override
-    public q<HttpResponse<List<AddrCityBean>>> getAddrCityList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<List<AddrCityBean>>> getAddrCityList(String method, Map<String, Object> map) {
         return httpHelper.getAddrCityList(method, map);
     }
 
@@ -285,32 +285,32 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
      * in the caller, not here.
      */
     @Override
-    public q<HttpResponse<Object>> getRawObject(String method) {
+    public Flowable<HttpResponse<Object>> getRawObject(String method) {
         return httpHelper.getRawObject(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SupplyBean>>> getSupplyList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<SupplyBean>>> getSupplyList(String method, Map<String, Object> map) {
         return httpHelper.getSupplyList(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypeList(String method) {
+    public Flowable<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypeList(String method) {
         return httpHelper.getCaseTypeList(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<BusCaseBean>>> getBusCaseList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<BusCaseBean>>> getBusCaseList(String method, Map<String, Object> map) {
         return httpHelper.getBusCaseList(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<CateProductBean>>> getCateProductList(String method) {
+    public Flowable<HttpResponse<BaseListBean<CateProductBean>>> getCateProductList(String method) {
         return httpHelper.getCateProductList(method);
     }
 
     @Override
-    public q<HttpResponse<MyCardBean>> getMyCard(String method) {
+    public Flowable<HttpResponse<MyCardBean>> getMyCard(String method) {
         return httpHelper.getMyCard(method);
     }
 
@@ -333,7 +333,7 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
     }
 
     @Override
-    public q<HttpResponse<List<AddrCountyBean>>> getAddrCountyList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<List<AddrCountyBean>>> getAddrCountyList(String method, Map<String, Object> map) {
         return httpHelper.getAddrCountyList(method, map);
     }
 
@@ -347,7 +347,7 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProductList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProductList(String method, Map<String, Object> map) {
         return httpHelper.getHomeProductList(method, map);
     }
 
@@ -356,17 +356,17 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
      * kinds of result has to handle the two shapes separately.
      */
     @Override
-    public q<HttpResponse<List<BusMainBean>>> getBusMainList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<List<BusMainBean>>> getBusMainList(String method, Map<String, Object> map) {
         return httpHelper.getBusMainList(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHotList(String method) {
+    public Flowable<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHotList(String method) {
         return httpHelper.getSearchHotList(method);
     }
 
     @Override
-    public q<HttpResponse<QuaInfoBean>> getQuaInfo(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<QuaInfoBean>> getQuaInfo(String method, Map<String, Object> map) {
         return httpHelper.getQuaInfo(method, map);
     }
 
@@ -375,32 +375,32 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
      * to the network helper unchanged.
      */
     @Override
-    public q<HttpResponse<Object>> postRawObject(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<Object>> postRawObject(String method, Map<String, Object> map) {
         return httpHelper.postRawObject(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItemList(String method) {
+    public Flowable<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItemList(String method) {
         return httpHelper.getAddrItemList(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlateList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlateList(String method, Map<String, Object> map) {
         return httpHelper.getMainPlateList(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersonList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersonList(String method, Map<String, Object> map) {
         return httpHelper.getContactPersonList(method, map);
     }
 
     @Override
-    public q<HttpResponse<ShareBean>> getShare(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<ShareBean>> getShare(String method, Map<String, Object> map) {
         return httpHelper.getShare(method, map);
     }
 
     @Override
-    public q<HttpResponse<HomeInfoListBean>> getHomeInfoList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<HomeInfoListBean>> getHomeInfoList(String method, Map<String, Object> map) {
         return httpHelper.getHomeInfoList(method, map);
     }
 
@@ -428,47 +428,47 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<MessageBean>>> getMessageList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<MessageBean>>> getMessageList(String method, Map<String, Object> map) {
         return httpHelper.getMessageList(method, map);
     }
 
     @Override
-    public q<HttpResponse<ProductInfoBean>> getProductInfo(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<ProductInfoBean>> getProductInfo(String method, Map<String, Object> map) {
         return httpHelper.getProductInfo(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddressList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddressList(String method, Map<String, Object> map) {
         return httpHelper.getContactAddressList(method,map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<StoneBean>>> getStoneList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<StoneBean>>> getStoneList(String method, Map<String, Object> map) {
         return httpHelper.getStoneList(method, map);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCaseList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCaseList(String method, Map<String, Object> map) {
         return httpHelper.getHomeCaseList(method, map);
     }
 
     @Override
-    public q<HttpResponse<AddressInfoBean>> getAddressInfo(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<AddressInfoBean>> getAddressInfo(String method, Map<String, Object> map) {
         return httpHelper.getAddressInfo(method, map);
     }
 
     @Override
-    public q<HttpResponse<BannerBean>> getBanner(String method) {
+    public Flowable<HttpResponse<BannerBean>> getBanner(String method) {
         return httpHelper.getBanner(method);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<UnitBean>>> getUnitList(String method) {
+    public Flowable<HttpResponse<BaseListBean<UnitBean>>> getUnitList(String method) {
         return httpHelper.getUnitList(method);
     }
 
     @Override
-    public q<HttpResponse<List<SupplyTypeBean>>> getSupplyTypeList(String method) {
+    public Flowable<HttpResponse<List<SupplyTypeBean>>> getSupplyTypeList(String method) {
         return httpHelper.getSupplyTypeList(method);
     }
 
@@ -481,12 +481,12 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
     }
 
     @Override
-    public q<HttpResponse<PlateInfoBean>> getPlateInfo(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<PlateInfoBean>> getPlateInfo(String method, Map<String, Object> map) {
         return httpHelper.getPlateInfo(method, map);
     }
 
     @Override
-    public q<HttpResponse<LikeBean>> getLike(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<LikeBean>> getLike(String method, Map<String, Object> map) {
         return httpHelper.getLike(method,map);
     }
 
@@ -495,27 +495,27 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
      * come from the network helper or the stream it returns.
      */
     @Override
-    public q<HttpResponse<ImageUrlBean>> uploadImage(String method, File file) {
+    public Flowable<HttpResponse<ImageUrlBean>> uploadImage(String method, File file) {
         return httpHelper.uploadImage(method, file);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SupplierBean>>> getSupplierList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<SupplierBean>>> getSupplierList(String method, Map<String, Object> map) {
         return httpHelper.getSupplierList(method, map);
     }
 
     @Override
-    public q<HttpResponse<UserIndexBean>> getUserIndex(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<UserIndexBean>> getUserIndex(String method, Map<String, Object> map) {
         return httpHelper.getUserIndex(method, map);
     }
 
     @Override
-    public q<HttpResponse<MaterialIndexBean>> getMaterialIndex(String method) {
+    public Flowable<HttpResponse<MaterialIndexBean>> getMaterialIndex(String method) {
         return httpHelper.getMaterialIndex(method);
     }
 
     @Override
-    public q<HttpResponse<CityListBean>> getCityList(String method) {
+    public Flowable<HttpResponse<CityListBean>> getCityList(String method) {
         return httpHelper.getCityList(method);
     }
 
@@ -523,7 +523,7 @@ public class DataManager implements ApiService, SearchHistoryStore, AppStorage {
      * Returns SearchBean items through its own helper method. It is not routed through searchBus.
      */
     @Override
-    public q<HttpResponse<BaseListBean<SearchBean>>> searchList(String method, Map<String, Object> map) {
+    public Flowable<HttpResponse<BaseListBean<SearchBean>>> searchList(String method, Map<String, Object> map) {
         return httpHelper.searchList(method, map);
     }
 }

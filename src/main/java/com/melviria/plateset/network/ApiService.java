@@ -62,7 +62,7 @@ import com.melviria.plateset.model.bean.UrlBean;
 import com.melviria.plateset.model.bean.UserCenterBean;
 import com.melviria.plateset.model.bean.UserIndexBean;
 
-import io.reactivex.rxjava3.core.q;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 import java.util.List;
@@ -78,147 +78,147 @@ public interface ApiService {
      * parameters. Results come wrapped in HttpResponse. Paged lists use BaseListBean, and plain
      * arrays use List.
      */
-    q<HttpResponse<UrlBean>> getUrl(String url);
+    Flowable<HttpResponse<UrlBean>> getUrl(String url);
 
-    q<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircleList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircleList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAdList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAdList(String url, Map<String, Object> map);
 
-    q<HttpResponse<SupplyBean>> getSupply(String url, Map<String, Object> map);
+    Flowable<HttpResponse<SupplyBean>> getSupply(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<FavorBean>>> getFavorList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<FavorBean>>> getFavorList(String url, Map<String, Object> map);
 
-    q<HttpResponse<AppUpdateBean>> getAppUpdate(String url);
+    Flowable<HttpResponse<AppUpdateBean>> getAppUpdate(String url);
 
-    q<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypeList(String url);
+    Flowable<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypeList(String url);
 
-    q<HttpResponse<List<RoleBean>>> getRoleList(String url);
+    Flowable<HttpResponse<List<RoleBean>>> getRoleList(String url);
 
-    q<HttpResponse<BaseListBean<BusStoneBean>>> getBusStoneList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<BusStoneBean>>> getBusStoneList(String url, Map<String, Object> map);
 
-    q<HttpResponse<CaseInfoBean>> getCaseInfo(String url, Map<String, Object> map);
+    Flowable<HttpResponse<CaseInfoBean>> getCaseInfo(String url, Map<String, Object> map);
 
-    q<HttpResponse<HomeRecommendBean>> getHomeRecommend(String url);
+    Flowable<HttpResponse<HomeRecommendBean>> getHomeRecommend(String url);
 
-    q<HttpResponse<GoodsInfoBean>> getGoodsInfo(String url, Map<String, Object> map);
+    Flowable<HttpResponse<GoodsInfoBean>> getGoodsInfo(String url, Map<String, Object> map);
 
-    q<HttpResponse<HomeProductIndex>> getHomeProductIndex(String url);
+    Flowable<HttpResponse<HomeProductIndex>> getHomeProductIndex(String url);
 
-    q<HttpResponse<BusinessInfoBean>> getBusinessInfo(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BusinessInfoBean>> getBusinessInfo(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<BannerBean>>> getBannerList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<BannerBean>>> getBannerList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<CateMainBean>>> getCateMainList(String url);
+    Flowable<HttpResponse<BaseListBean<CateMainBean>>> getCateMainList(String url);
 
-    q<HttpResponse<BaseListBean<ProcessorBean>>> getProcessorList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<ProcessorBean>>> getProcessorList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<BusSearchBean>>> searchBus(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<BusSearchBean>>> searchBus(String url, Map<String, Object> map);
 
-    q<HttpResponse<NewsInfoBean>> getNewsInfo(String url, Map<String, Object> map);
+    Flowable<HttpResponse<NewsInfoBean>> getNewsInfo(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItemList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItemList(String url, Map<String, Object> map);
 
     /**
      * Same result type as getUserCenterDetail; the two differ only in the endpoint passed in.
      */
-    q<HttpResponse<UserCenterBean>> getUserCenter(String url);
+    Flowable<HttpResponse<UserCenterBean>> getUserCenter(String url);
 
-    q<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreedList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreedList(String url, Map<String, Object> map);
 
-    q<HttpResponse<PersonBean>> getPerson(String url);
+    Flowable<HttpResponse<PersonBean>> getPerson(String url);
 
-    q<HttpResponse<BusSetBean>> getBusSet(String url);
+    Flowable<HttpResponse<BusSetBean>> getBusSet(String url);
 
     /**
      * The province, city and county lists come as a plain List, not BaseListBean.
      */
-    q<HttpResponse<List<AddrProvinceBean>>> getAddrProvinceList(String url);
+    Flowable<HttpResponse<List<AddrProvinceBean>>> getAddrProvinceList(String url);
 
-    q<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomeList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomeList(String url, Map<String, Object> map);
 
-    q<HttpResponse<SupplyIndexBean>> getSupplyIndex(String url);
+    Flowable<HttpResponse<SupplyIndexBean>> getSupplyIndex(String url);
 
-    q<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaceList(String url);
+    Flowable<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaceList(String url);
 
-    q<HttpResponse<UserCenterBean>> getUserCenterDetail(String url);
+    Flowable<HttpResponse<UserCenterBean>> getUserCenterDetail(String url);
 
-    q<HttpResponse<List<AddrCityBean>>> getAddrCityList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<List<AddrCityBean>>> getAddrCityList(String url, Map<String, Object> map);
 
     /**
      * Untyped result; the caller has to inspect the Object itself.
      */
-    q<HttpResponse<Object>> getRawObject(String url);
+    Flowable<HttpResponse<Object>> getRawObject(String url);
 
-    q<HttpResponse<BaseListBean<SupplyBean>>> getSupplyList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<SupplyBean>>> getSupplyList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypeList(String url);
+    Flowable<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypeList(String url);
 
-    q<HttpResponse<BaseListBean<BusCaseBean>>> getBusCaseList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<BusCaseBean>>> getBusCaseList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<CateProductBean>>> getCateProductList(String url);
+    Flowable<HttpResponse<BaseListBean<CateProductBean>>> getCateProductList(String url);
 
-    q<HttpResponse<MyCardBean>> getMyCard(String url);
+    Flowable<HttpResponse<MyCardBean>> getMyCard(String url);
 
-    q<HttpResponse<List<AddrCountyBean>>> getAddrCountyList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<List<AddrCountyBean>>> getAddrCountyList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProductList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProductList(String url, Map<String, Object> map);
 
-    q<HttpResponse<List<BusMainBean>>> getBusMainList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<List<BusMainBean>>> getBusMainList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHotList(String url);
+    Flowable<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHotList(String url);
 
-    q<HttpResponse<QuaInfoBean>> getQuaInfo(String url, Map<String, Object> map);
+    Flowable<HttpResponse<QuaInfoBean>> getQuaInfo(String url, Map<String, Object> map);
 
     /**
      * Untyped result, like getRawObject, but also carries a parameter map.
      */
-    q<HttpResponse<Object>> postRawObject(String url, Map<String, Object> map);
+    Flowable<HttpResponse<Object>> postRawObject(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItemList(String url);
+    Flowable<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItemList(String url);
 
-    q<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlateList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlateList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersonList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersonList(String url, Map<String, Object> map);
 
-    q<HttpResponse<ShareBean>> getShare(String url, Map<String, Object> map);
+    Flowable<HttpResponse<ShareBean>> getShare(String url, Map<String, Object> map);
 
-    q<HttpResponse<HomeInfoListBean>> getHomeInfoList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<HomeInfoListBean>> getHomeInfoList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<MessageBean>>> getMessageList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<MessageBean>>> getMessageList(String url, Map<String, Object> map);
 
-    q<HttpResponse<ProductInfoBean>> getProductInfo(String url, Map<String, Object> map);
+    Flowable<HttpResponse<ProductInfoBean>> getProductInfo(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddressList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddressList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<StoneBean>>> getStoneList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<StoneBean>>> getStoneList(String url, Map<String, Object> map);
 
-    q<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCaseList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCaseList(String url, Map<String, Object> map);
 
-    q<HttpResponse<AddressInfoBean>> getAddressInfo(String url, Map<String, Object> map);
+    Flowable<HttpResponse<AddressInfoBean>> getAddressInfo(String url, Map<String, Object> map);
 
-    q<HttpResponse<BannerBean>> getBanner(String url);
+    Flowable<HttpResponse<BannerBean>> getBanner(String url);
 
-    q<HttpResponse<BaseListBean<UnitBean>>> getUnitList(String url);
+    Flowable<HttpResponse<BaseListBean<UnitBean>>> getUnitList(String url);
 
-    q<HttpResponse<List<SupplyTypeBean>>> getSupplyTypeList(String url);
+    Flowable<HttpResponse<List<SupplyTypeBean>>> getSupplyTypeList(String url);
 
-    q<HttpResponse<PlateInfoBean>> getPlateInfo(String url, Map<String, Object> map);
+    Flowable<HttpResponse<PlateInfoBean>> getPlateInfo(String url, Map<String, Object> map);
 
-    q<HttpResponse<LikeBean>> getLike(String url, Map<String, Object> map);
+    Flowable<HttpResponse<LikeBean>> getLike(String url, Map<String, Object> map);
 
     /**
      * The only call that takes a File instead of a parameter map.
      */
-    q<HttpResponse<ImageUrlBean>> uploadImage(String url, File file);
+    Flowable<HttpResponse<ImageUrlBean>> uploadImage(String url, File file);
 
-    q<HttpResponse<BaseListBean<SupplierBean>>> getSupplierList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<SupplierBean>>> getSupplierList(String url, Map<String, Object> map);
 
-    q<HttpResponse<UserIndexBean>> getUserIndex(String url, Map<String, Object> map);
+    Flowable<HttpResponse<UserIndexBean>> getUserIndex(String url, Map<String, Object> map);
 
-    q<HttpResponse<MaterialIndexBean>> getMaterialIndex(String url);
+    Flowable<HttpResponse<MaterialIndexBean>> getMaterialIndex(String url);
 
-    q<HttpResponse<CityListBean>> getCityList(String url);
+    Flowable<HttpResponse<CityListBean>> getCityList(String url);
 
-    q<HttpResponse<BaseListBean<SearchBean>>> searchList(String url, Map<String, Object> map);
+    Flowable<HttpResponse<BaseListBean<SearchBean>>> searchList(String url, Map<String, Object> map);
 
 }

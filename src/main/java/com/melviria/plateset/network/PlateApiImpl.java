@@ -65,7 +65,7 @@ import com.melviria.plateset.api.PlateApi;
 import com.melviria.plateset.util.AesCrypto;
 import com.melviria.plateset.util.LogUtil;
 
-import io.reactivex.rxjava3.core.q;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -144,7 +144,7 @@ public class PlateApiImpl implements ApiService {
         // The part is labelled image/jpg whatever the file's real format, and it takes the file's
         // own name. The file is not read here; OkHttp reads its bytes only when the request body
         // is written.
-        builder.addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.j("image/jpg")));
+        builder.addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.parse("image/jpg")));
 
         // Only the parts list is kept, because PlateApi.uploadImage takes parts rather than a
         // built body.
@@ -155,7 +155,7 @@ public class PlateApiImpl implements ApiService {
      * Every method without a parameter map follows this shape and sends {opact=<argument>} only.
      */
     @Override
-    public q<HttpResponse<UrlBean>> getUrl(String opact) {
+    public Flowable<HttpResponse<UrlBean>> getUrl(String opact) {
         return customApis.getUrl(buildOpactParams(opact));
     }
 
@@ -164,147 +164,147 @@ public class PlateApiImpl implements ApiService {
      * changed (see addOpact).
      */
     @Override
-    public q<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircleList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircleList(String opact, Map<String, Object> params) {
         return customApis.getBusCircleList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAdList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAdList(String opact, Map<String, Object> params) {
         return customApis.getSupplyAdList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<SupplyBean>> getSupply(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<SupplyBean>> getSupply(String opact, Map<String, Object> params) {
         return customApis.getSupply(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<FavorBean>>> getFavorList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<FavorBean>>> getFavorList(String opact, Map<String, Object> params) {
         return customApis.getFavorList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<AppUpdateBean>> getAppUpdate(String opact) {
+    public Flowable<HttpResponse<AppUpdateBean>> getAppUpdate(String opact) {
         return customApis.getAppUpdate(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypeList(String opact) {
+    public Flowable<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypeList(String opact) {
         return customApis.getSearchTypeList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<List<RoleBean>>> getRoleList(String opact) {
+    public Flowable<HttpResponse<List<RoleBean>>> getRoleList(String opact) {
         return customApis.getRoleList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<BusStoneBean>>> getBusStoneList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<BusStoneBean>>> getBusStoneList(String opact, Map<String, Object> params) {
         return customApis.getBusStoneList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<CaseInfoBean>> getCaseInfo(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<CaseInfoBean>> getCaseInfo(String opact, Map<String, Object> params) {
         return customApis.getCaseInfo(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<HomeRecommendBean>> getHomeRecommend(String opact) {
+    public Flowable<HttpResponse<HomeRecommendBean>> getHomeRecommend(String opact) {
         return customApis.getHomeRecommend(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<GoodsInfoBean>> getGoodsInfo(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<GoodsInfoBean>> getGoodsInfo(String opact, Map<String, Object> params) {
         return customApis.getGoodsInfo(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<HomeProductIndex>> getHomeProductIndex(String opact) {
+    public Flowable<HttpResponse<HomeProductIndex>> getHomeProductIndex(String opact) {
         return customApis.getHomeProductIndex(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BusinessInfoBean>> getBusinessInfo(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BusinessInfoBean>> getBusinessInfo(String opact, Map<String, Object> params) {
         return customApis.getBusinessInfo(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<BannerBean>>> getBannerList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<BannerBean>>> getBannerList(String opact, Map<String, Object> params) {
         return customApis.getBannerList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<CateMainBean>>> getCateMainList(String opact) {
+    public Flowable<HttpResponse<BaseListBean<CateMainBean>>> getCateMainList(String opact) {
         return customApis.getCateMainList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<ProcessorBean>>> getProcessorList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<ProcessorBean>>> getProcessorList(String opact, Map<String, Object> params) {
         return customApis.getProcessorList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<BusSearchBean>>> searchBus(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<BusSearchBean>>> searchBus(String opact, Map<String, Object> params) {
         return customApis.searchBus(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<NewsInfoBean>> getNewsInfo(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<NewsInfoBean>> getNewsInfo(String opact, Map<String, Object> params) {
         return customApis.getNewsInfo(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItemList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItemList(String opact, Map<String, Object> params) {
         return customApis.getQuaItemList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<UserCenterBean>> getUserCenter(String opact) {
+    public Flowable<HttpResponse<UserCenterBean>> getUserCenter(String opact) {
         return customApis.getUserCenter(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreedList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreedList(String opact, Map<String, Object> params) {
         return customApis.getRecomBreedList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<PersonBean>> getPerson(String opact) {
+    public Flowable<HttpResponse<PersonBean>> getPerson(String opact) {
         return customApis.getPerson(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BusSetBean>> getBusSet(String opact) {
+    public Flowable<HttpResponse<BusSetBean>> getBusSet(String opact) {
         return customApis.getBusSet(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<List<AddrProvinceBean>>> getAddrProvinceList(String opact) {
+    public Flowable<HttpResponse<List<AddrProvinceBean>>> getAddrProvinceList(String opact) {
         return customApis.getAddrProvinceList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomeList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomeList(String opact, Map<String, Object> params) {
         return customApis.getBusinessHomeList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<SupplyIndexBean>> getSupplyIndex(String opact) {
+    public Flowable<HttpResponse<SupplyIndexBean>> getSupplyIndex(String opact) {
         return customApis.getSupplyIndex(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaceList(String opact) {
+    public Flowable<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaceList(String opact) {
         return customApis.getCaseSpaceList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<UserCenterBean>> getUserCenterDetail(String opact) {
+    public Flowable<HttpResponse<UserCenterBean>> getUserCenterDetail(String opact) {
         return customApis.getUserCenterDetail(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<List<AddrCityBean>>> getAddrCityList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<List<AddrCityBean>>> getAddrCityList(String opact, Map<String, Object> params) {
         return customApis.getAddrCityList(addOpact(opact, params));
     }
 
@@ -313,57 +313,57 @@ public class PlateApiImpl implements ApiService {
      * parameters go along. The response stays untyped Object, so the caller has to interpret it.
      */
     @Override
-    public q<HttpResponse<Object>> getRawObject(String opact) {
+    public Flowable<HttpResponse<Object>> getRawObject(String opact) {
         return customApis.requestObject(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SupplyBean>>> getSupplyList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<SupplyBean>>> getSupplyList(String opact, Map<String, Object> params) {
         return customApis.getSupplyList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypeList(String opact) {
+    public Flowable<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypeList(String opact) {
         return customApis.getCaseTypeList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<BusCaseBean>>> getBusCaseList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<BusCaseBean>>> getBusCaseList(String opact, Map<String, Object> params) {
         return customApis.getBusCaseList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<CateProductBean>>> getCateProductList(String opact) {
+    public Flowable<HttpResponse<BaseListBean<CateProductBean>>> getCateProductList(String opact) {
         return customApis.getCateProductList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<MyCardBean>> getMyCard(String opact) {
+    public Flowable<HttpResponse<MyCardBean>> getMyCard(String opact) {
         return customApis.getMyCard(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<List<AddrCountyBean>>> getAddrCountyList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<List<AddrCountyBean>>> getAddrCountyList(String opact, Map<String, Object> params) {
         return customApis.getAddrCountyList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProductList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProductList(String opact, Map<String, Object> params) {
         return customApis.getHomeProductList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<List<BusMainBean>>> getBusMainList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<List<BusMainBean>>> getBusMainList(String opact, Map<String, Object> params) {
         return customApis.getBusMainList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHotList(String opact) {
+    public Flowable<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHotList(String opact) {
         return customApis.getSearchHotList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<QuaInfoBean>> getQuaInfo(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<QuaInfoBean>> getQuaInfo(String opact, Map<String, Object> params) {
         return customApis.getQuaInfo(addOpact(opact, params));
     }
 
@@ -371,87 +371,87 @@ public class PlateApiImpl implements ApiService {
      * Unlike getRawObject, this sends the caller's map, which addOpact changes.
      */
     @Override
-    public q<HttpResponse<Object>> postRawObject(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<Object>> postRawObject(String opact, Map<String, Object> params) {
         return customApis.requestObject(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItemList(String opact) {
+    public Flowable<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItemList(String opact) {
         return customApis.getAddrItemList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlateList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlateList(String opact, Map<String, Object> params) {
         return customApis.getMainPlateList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersonList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersonList(String opact, Map<String, Object> params) {
         return customApis.getContactPersonList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<ShareBean>> getShare(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<ShareBean>> getShare(String opact, Map<String, Object> params) {
         return customApis.getShare(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<HomeInfoListBean>> getHomeInfoList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<HomeInfoListBean>> getHomeInfoList(String opact, Map<String, Object> params) {
         return customApis.getHomeInfoList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<MessageBean>>> getMessageList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<MessageBean>>> getMessageList(String opact, Map<String, Object> params) {
         return customApis.getMessageList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<ProductInfoBean>> getProductInfo(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<ProductInfoBean>> getProductInfo(String opact, Map<String, Object> params) {
         return customApis.getProductInfo(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddressList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddressList(String opact, Map<String, Object> params) {
         return customApis.getContactAddressList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<StoneBean>>> getStoneList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<StoneBean>>> getStoneList(String opact, Map<String, Object> params) {
         return customApis.getStoneList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCaseList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCaseList(String opact, Map<String, Object> params) {
         return customApis.getHomeCaseList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<AddressInfoBean>> getAddressInfo(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<AddressInfoBean>> getAddressInfo(String opact, Map<String, Object> params) {
         return customApis.getAddressInfo(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<BannerBean>> getBanner(String opact) {
+    public Flowable<HttpResponse<BannerBean>> getBanner(String opact) {
         return customApis.getBanner(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<UnitBean>>> getUnitList(String opact) {
+    public Flowable<HttpResponse<BaseListBean<UnitBean>>> getUnitList(String opact) {
         return customApis.getUnitList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<List<SupplyTypeBean>>> getSupplyTypeList(String opact) {
+    public Flowable<HttpResponse<List<SupplyTypeBean>>> getSupplyTypeList(String opact) {
         return customApis.getSupplyTypeList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<PlateInfoBean>> getPlateInfo(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<PlateInfoBean>> getPlateInfo(String opact, Map<String, Object> params) {
         return customApis.getPlateInfo(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<LikeBean>> getLike(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<LikeBean>> getLike(String opact, Map<String, Object> params) {
         return customApis.getLike(addOpact(opact, params));
     }
 
@@ -460,33 +460,33 @@ public class PlateApiImpl implements ApiService {
      * reaches the server only inside the encrypted enData part.
      */
     @Override
-    public q<HttpResponse<ImageUrlBean>> uploadImage(String opact, File file) {
+    public Flowable<HttpResponse<ImageUrlBean>> uploadImage(String opact, File file) {
         List<MultipartBody.Part> images = buildImageParts(opact, file);
         return customApis.uploadImage(images);
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SupplierBean>>> getSupplierList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<SupplierBean>>> getSupplierList(String opact, Map<String, Object> params) {
         return customApis.getSupplierList(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<UserIndexBean>> getUserIndex(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<UserIndexBean>> getUserIndex(String opact, Map<String, Object> params) {
         return customApis.getUserIndex(addOpact(opact, params));
     }
 
     @Override
-    public q<HttpResponse<MaterialIndexBean>> getMaterialIndex(String opact) {
+    public Flowable<HttpResponse<MaterialIndexBean>> getMaterialIndex(String opact) {
         return customApis.getMaterialIndex(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<CityListBean>> getCityList(String opact) {
+    public Flowable<HttpResponse<CityListBean>> getCityList(String opact) {
         return customApis.getCityList(buildOpactParams(opact));
     }
 
     @Override
-    public q<HttpResponse<BaseListBean<SearchBean>>> searchList(String opact, Map<String, Object> params) {
+    public Flowable<HttpResponse<BaseListBean<SearchBean>>> searchList(String opact, Map<String, Object> params) {
         return customApis.searchList(addOpact(opact, params));
     }
 }

@@ -22,7 +22,7 @@ import retrofit2.Converter;
  */
 public class RequestBodyConverter<T> implements Converter<T, RequestBody> {
 
-    private static final MediaType JSON_MEDIA_TYPE = MediaType.j("application/json; charset=UTF-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;

@@ -71,7 +71,7 @@ public class QualificationPresenter2 extends BasePresenter2<QuaInfoContract.View
         addDisposable(false, rxPermissions
                 .request(Manifest.permission.CAMERA
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .Z5(granted -> handlePermissionResult(granted))
+                .subscribe(granted -> handlePermissionResult(granted))
         );
     }
 

@@ -46,7 +46,7 @@ public class GuideActivity extends BaseActivity<DataPresenter> implements Common
         PrefsUtils.putInt2("file_common", "guide_version", GUIDE_VERSION);
 
         binding.viewPager.setAdapter(new GuidePagerAdapter());
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int nPosition, float v, int i1) {
             }

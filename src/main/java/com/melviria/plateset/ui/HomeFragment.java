@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.jpush.android.api.JPushInterface;
@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
         binding.viewPager.setHorizontalScrollBarEnabled(true);
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.c(this);
+        binding.viewPager.addOnPageChangeListener(this);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 
@@ -452,7 +452,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
     public void onPageSelected(int position) {
         // Acts only when the last tab, index 3 of the four titles, is selected.
         if (position == tabTitles.length - 1) {
-            binding.appBar.r(false, false);
+            binding.appBar.setExpanded(false, false);
         }
     }
 
@@ -492,7 +492,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
     protected void detachPresenter() {
     }
 
-    private class TabPagerAdapter extends o {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
         private FragmentManager manager;
 
         private TabPagerAdapter(FragmentManager manager) {

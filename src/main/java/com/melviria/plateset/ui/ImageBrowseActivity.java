@@ -62,7 +62,7 @@ public class ImageBrowseActivity extends BaseActivity<DataPresenter> implements 
 
         binding.viewPager.setAdapter(new ImagePagerAdapter());
         binding.viewPager.setCurrentItem(currentPosition);
-        binding.viewPager.c(this);
+        binding.viewPager.addOnPageChangeListener(this);
 
         // The counter is 1-based. For example, position 2 in a list of 5 fills count_img with 3
         // and 5.

@@ -107,12 +107,12 @@ public class MainActivity extends BaseActivity<HomePresenter>
 
     private void removeMineFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        BaseFragment2 fragment = (BaseFragment2) fragmentManager.b0(MineFragment.class.getSimpleName());
+        BaseFragment2 fragment = (BaseFragment2) fragmentManager.findFragmentByTag(MineFragment.class.getSimpleName());
         if (fragment != null) {
-            transaction.C(fragment);
-            transaction.u();
+            transaction.remove(fragment);
+            transaction.commitNowAllowingStateLoss();
         }
     }
 
@@ -142,9 +142,9 @@ public class MainActivity extends BaseActivity<HomePresenter>
         // fragment class changes both.
         String tag = cls.getSimpleName();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.j();
-        BaseFragment2 currentFragment = (BaseFragment2) fragmentManager.b0(tag);
-        List<Fragment> fragments = fragmentManager.p0();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        BaseFragment2 currentFragment = (BaseFragment2) fragmentManager.findFragmentByTag(tag);
+        List<Fragment> fragments = fragmentManager.getFragments();
 
         if (fragments != null) {
             for (Fragment fragment : fragments) {
@@ -154,9 +154,9 @@ public class MainActivity extends BaseActivity<HomePresenter>
                 if (fragment == currentFragment) {
                     // Arguments are replaced on every switch, and null is also set.
                     fragment.setArguments(arguments);
-                    transaction.U(fragment);
+                    transaction.show(fragment);
                 } else {
-                    transaction.z(fragment);
+                    transaction.hide(fragment);
                 }
             }
         }
@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity<HomePresenter>
                 // fragment is added, and the transaction is still committed.
                 currentFragment = (BaseFragment2) cls.newInstance();
                 currentFragment.setArguments(arguments);
-                transaction.h(R.id.main_content, currentFragment, tag);
+                transaction.add(R.id.main_content, currentFragment, tag);
             } catch (InstantiationException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity<HomePresenter>
             }
         }
 
-        transaction.s();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -312,7 +312,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
 
         //分类选项
         LinearLayoutManager linearManager = new LinearLayoutManager(getActivity());
-        linearManager.j3(LinearLayoutManager.HORIZONTAL);
+        linearManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rcvTitle.setLayoutManager(linearManager);
         binding.rcvTitle.setAdapter(typeAdapter = new TypeTabAdapter(getActivity()));
         typeAdapter.setListener(this);

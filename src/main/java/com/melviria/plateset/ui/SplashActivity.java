@@ -20,7 +20,7 @@ import com.melviria.plateset.util.LogUtil;
 import com.melviria.plateset.util.PrefsUtils;
 import com.melviria.plateset.util.status.StatusBarUtils;
 
-import io.reactivex.rxjava3.core.g0;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -156,9 +156,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Min
         ImageLoader.loadCacheImage(this, bean.getImgurlText(), binding.adImage);
 
         //倒计时3秒，结束后视为广告展示完成
-        adDisposable = g0.s3(1, 3, 1, 1, TimeUnit.SECONDS)
-                .o4(d.a.a.a.e.b_2.d())
-                .Z5(new d.a.a.c.g<Long>() {
+        adDisposable = Observable.intervalRange(1, 3, 1, 1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // remaining is 3 minus the emitted value. For example, 1 shows 跳过2S, and

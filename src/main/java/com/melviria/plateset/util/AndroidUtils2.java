@@ -156,7 +156,7 @@ public final class AndroidUtils2 {
     public static void requestFragmentPermission(final Fragment fragment, final String permission,
                                                  final int requestCode) {
         final String[] permissions = {permission};
-        final int grantResult = androidx.core.content.d_2.a(fragment.getContext(), permission);
+        final int grantResult = androidx.core.content.ContextCompat.checkSelfPermission(fragment.getContext(), permission);
         final boolean granted = grantResult != PackageManager.PERMISSION_GRANTED;
         if (granted) {
             fragment.requestPermissions(permissions, requestCode);
@@ -176,7 +176,7 @@ public final class AndroidUtils2 {
             return;
         }
         for (final String permission : permissions) {
-            final int grantResult = androidx.core.content.d_2.a(context, permission);
+            final int grantResult = androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
             final boolean granted = grantResult != PackageManager.PERMISSION_GRANTED;
             if (granted) {
                 ActivityCompat.requestPermissions(context, permissions, requestCode);
@@ -195,7 +195,7 @@ public final class AndroidUtils2 {
     public static void requestActivityPermission(final FragmentActivity context, final String permission,
                                                  final int requestCode) {
         final String[] permissions = {permission};
-        final int grantResult = androidx.core.content.d_2.a(context, permission);
+        final int grantResult = androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
         final boolean granted = grantResult != PackageManager.PERMISSION_GRANTED;
         if (granted) {
             ActivityCompat.requestPermissions(context, permissions, requestCode);

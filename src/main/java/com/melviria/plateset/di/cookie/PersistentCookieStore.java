@@ -70,13 +70,13 @@ public class PersistentCookieStore {
   public void addCookie(HttpUrl url, Cookie cookie) {
     String name = getCookieToken(cookie);
 
-    if (!cookieMap.containsKey(url.F())) {
-      cookieMap.put(url.F(), new ConcurrentHashMap<String, Cookie>());
+    if (!cookieMap.containsKey(url.host())) {
+      cookieMap.put(url.host(), new ConcurrentHashMap<String, Cookie>());
     }
-    cookieMap.get(url.F()).put(name, cookie);
+    cookieMap.get(url.host()).put(name, cookie);
     SharedPreferences.Editor prefsWriter = prefs.edit();
     // The host's whole token list is rewritten on each add, so it matches the in-memory map.
-    prefsWriter.putString(url.F(), TextUtils.join(",", cookieMap.get(url.F()).keySet()));
+    prefsWriter.putString(url.host(), TextUtils.join(",", cookieMap.get(url.host()).keySet()));
     prefsWriter.putString(name, encodeCookie(new SerializableOkHttpCookies(cookie)));
     // apply() writes asynchronously; the in-memory map is already updated.
     prefsWriter.apply();
@@ -134,8 +134,8 @@ public class PersistentCookieStore {
   public List<Cookie> getCookiesForUrl(HttpUrl url) {
     // Always a new list, empty for an unknown host, so callers never get null.
     List<Cookie> cookies = new ArrayList<>();
-    if (cookieMap.containsKey(url.F())) {
-      Collection<Cookie> urlCookies = cookieMap.get(url.F()).values();
+    if (cookieMap.containsKey(url.host())) {
+      Collection<Cookie> urlCookies = cookieMap.get(url.host()).values();
       cookies.addAll(urlCookies);
     }
     return cookies;
@@ -144,7 +144,7 @@ public class PersistentCookieStore {
   // 组合键: cookie.s() + @ + cookie.n()
   protected String getCookieToken(Cookie cookie) {
     // Two cookies with equal s() and n() share one token, so the later one replaces the earlier.
-    return cookie.s() + "@" + cookie.n();
+    return cookie.name() + "@" + cookie.domain();
   }
 
   /**
@@ -178,14 +178,14 @@ public class PersistentCookieStore {
   public boolean removeCookie(HttpUrl url, Cookie cookie) {
     String name = getCookieToken(cookie);
     // Returns false and touches no preferences when the host or token is absent.
-    if (cookieMap.containsKey(url.F()) && cookieMap.get(url.F()).containsKey(name)) {
-      cookieMap.get(url.F()).remove(name);
+    if (cookieMap.containsKey(url.host()) && cookieMap.get(url.host()).containsKey(name)) {
+      cookieMap.get(url.host()).remove(name);
       SharedPreferences.Editor prefsWriter = prefs.edit();
       if (prefs.contains(name)) {
         prefsWriter.remove(name);
       }
       // The host's list is rewritten even when it becomes empty.
-      prefsWriter.putString(url.F(), TextUtils.join(",", cookieMap.get(url.F()).keySet()));
+      prefsWriter.putString(url.host(), TextUtils.join(",", cookieMap.get(url.host()).keySet()));
       prefsWriter.apply();
 
       return true;

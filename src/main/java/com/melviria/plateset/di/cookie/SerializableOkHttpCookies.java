@@ -37,15 +37,15 @@ public class SerializableOkHttpCookies implements Serializable {
   private void writeObject(ObjectOutputStream out) throws IOException {
     // Order and types written here must match readObject exactly; changing them leaves cookies
     // already saved in preferences undecodable.
-    out.writeObject(cookies.s());
-    out.writeObject(cookies.z());
-    out.writeLong(cookies.o());
-    out.writeObject(cookies.n());
-    out.writeObject(cookies.v());
-    out.writeBoolean(cookies.x());
-    out.writeBoolean(cookies.q());
-    out.writeBoolean(cookies.p());
-    out.writeBoolean(cookies.w());
+    out.writeObject(cookies.name());
+    out.writeObject(cookies.value());
+    out.writeLong(cookies.expiresAt());
+    out.writeObject(cookies.domain());
+    out.writeObject(cookies.path());
+    out.writeBoolean(cookies.secure());
+    out.writeBoolean(cookies.httpOnly());
+    out.writeBoolean(cookies.hostOnly());
+    out.writeBoolean(cookies.persistent());
   }
 
   // 自定义反序列化
@@ -60,21 +60,21 @@ public class SerializableOkHttpCookies implements Serializable {
     boolean hostOnly = in.readBoolean();
     boolean persistent = in.readBoolean();
 
-    Cookie.Builder builder = new Cookie.Builder().g(name).j(value).expiresAt(expiresAt);
+    Cookie.Builder builder = new Cookie.Builder().name(name).value(value).expiresAt(expiresAt);
 
     // hostOnly chooses e(domain) over b(domain), so the flag survives the round trip.
-    builder = hostOnly ? builder.e(domain) : builder.b(domain);
+    builder = hostOnly ? builder.hostOnlyDomain(domain) : builder.domain(domain);
 
-    builder = builder.h(path);
+    builder = builder.path(path);
 
     if (secure) {
-      builder = builder.i();
+      builder = builder.secure();
     }
 
     if (httpOnly) {
-      builder = builder.f();
+      builder = builder.httpOnly();
     }
 
-    clientCookies = builder.a();
+    clientCookies = builder.build();
   }
 }

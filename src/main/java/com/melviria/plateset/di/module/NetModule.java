@@ -41,7 +41,7 @@ public class NetModule {
                 // 不输出日志
             }
         });
-        interceptor.h(level);
+        interceptor.setLevel(level);
         return interceptor;
     }
 
@@ -79,7 +79,7 @@ public class NetModule {
                 //添加缓存规则
                 // 如果有网络，获取网络数据，否则走NetworkInterceptor缓存数据
                 if (!AndroidUtils.isNetworkConnected()) {
-                    request = request.newBuilder().cacheControl(CacheControl.b).build();
+                    request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
                 }
                 Response response = chain.proceed(request);
                 //有网络时 设置缓存超时时间0个小时 ,意思就是不读取缓存数据
@@ -88,26 +88,26 @@ public class NetModule {
                 int maxStale = 60 * 60 * 24 * 28;
                 if (AndroidUtils.isNetworkConnected()) {
                     response = response.newBuilder()
-                            .v("Cache-Control", "public, max-age=" + maxAge)
-                            .D("Pragma")
+                            .header("Cache-Control", "public, max-age=" + maxAge)
+                            .removeHeader("Pragma")
                             .build();
                 } else {
                     response = response.newBuilder()
-                            .v("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                            .D("Pragma")
+                            .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                            .removeHeader("Pragma")
                             .build();
                 }
                 return response;
             }
         };
 
-        builder.d(interceptor)
-                .c(interceptor)
+        builder.addNetworkInterceptor(interceptor)
+                .addInterceptor(interceptor)
                 .cache(cache) // 设置缓存路径
-                .k(10, TimeUnit.SECONDS)
-                .j0(20, TimeUnit.SECONDS)
-                .R0(20, TimeUnit.SECONDS)
-                .l0(false);
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(false);
         return builder.build();
     }
 
@@ -129,7 +129,7 @@ public class NetModule {
             okHttpClient, Converter.Factory factory, String url) {
         return builder.baseUrl(url)
                 .client(okHttpClient)
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(factory)
                 .build();
     }

@@ -8,9 +8,9 @@ import com.melviria.plateset.model.bean.UserIndexBean;
 import com.melviria.plateset.util.PrefsUtils;
 import com.melviria.plateset.util.RxUtils;
 
-import d.a.a.c.g;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import io.reactivex.rxjava3.core.q;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,9 +38,9 @@ public class SplashPresenter extends BasePresenter2<MineContract.View2> implemen
      */
     private void showAfterDelay() {
         addDisposable(false,
-            q.P7(DELAY_MILLIS, TimeUnit.MILLISECONDS)
-                .q0(RxUtils.applySchedulers())
-                .B6(new g<Long>() {
+            Flowable.timer(DELAY_MILLIS, TimeUnit.MILLISECONDS)
+                .compose(RxUtils.applySchedulers())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         view.showUserInfo();

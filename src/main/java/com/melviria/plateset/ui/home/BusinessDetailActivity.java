@@ -469,7 +469,7 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
         }
     }
 
-    private class DetailPagerAdapter extends androidx.fragment.app.o {
+    private class DetailPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private FragmentManager manager;
 
         private DetailPagerAdapter(FragmentManager fm) {
@@ -493,7 +493,7 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
          * together.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 return CircleFragment.newInstance(companyId);
             } else if (position == 1) {

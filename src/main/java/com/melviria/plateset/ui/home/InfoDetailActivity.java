@@ -171,7 +171,7 @@ public class InfoDetailActivity extends BaseActivity<NewsPresenter> implements N
         shareBean = data;
         ShareDialog dialog = ShareDialog.newInstance();
         dialog.setListener(this);
-        dialog.showDialog(H1());
+        dialog.showDialog(getSupportFragmentManager());
     }
 
     /**

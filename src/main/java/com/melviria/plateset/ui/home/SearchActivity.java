@@ -134,7 +134,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         setTitle("搜索");
         binding.srlContent.x0(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.j3(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rcvTitle.setLayoutManager(manager);
         binding.rcvTitle.setAdapter(typeAdapter = new MarketTitleAdapter(this));
         typeAdapter.setOnTitleSelectListener(this);

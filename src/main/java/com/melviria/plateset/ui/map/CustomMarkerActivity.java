@@ -115,7 +115,7 @@ public class CustomMarkerActivity extends AppCompatActivity implements View.OnCl
         if (vId == R.id.tv_navigation) {
             NavigationDialog dialog = NavigationDialog.newInstance();
             dialog.setListener(this);
-            dialog.showDialog(H1());
+            dialog.showDialog(getSupportFragmentManager());
         }
     }
 

@@ -206,7 +206,7 @@ public class MarketDetailActivity extends BaseActivity<SupplyDetailPresenter> im
         share = data;
         ShareDialog shareDialog = ShareDialog.newInstance();
         shareDialog.setListener(this);
-        shareDialog.showDialog(H1());
+        shareDialog.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -244,7 +244,7 @@ public class MarketDetailActivity extends BaseActivity<SupplyDetailPresenter> im
         }
         CommentDialog commentDialog = CommentDialog.newInstance(position, model.getId(), "");
         commentDialog.setListener(this);
-        commentDialog.showDialog(H1());
+        commentDialog.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -264,7 +264,7 @@ public class MarketDetailActivity extends BaseActivity<SupplyDetailPresenter> im
         // reply target, at position 0.
         CommentDialog commentDialog = CommentDialog.newInstance(0, model.getContentId(), model.getUid());
         commentDialog.setListener(this);
-        commentDialog.showDialog(H1());
+        commentDialog.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -299,7 +299,7 @@ public class MarketDetailActivity extends BaseActivity<SupplyDetailPresenter> im
         } else if (vId == R.id.tv_comment) {
             CommentDialog commentDialog = CommentDialog.newInstance(0, supplyId, "");
             commentDialog.setListener(this);
-            commentDialog.showDialog(H1());
+            commentDialog.showDialog(getSupportFragmentManager());
         }
     }
 

@@ -123,7 +123,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter> implements St
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.j3(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvSelected.setLayoutManager(layoutManager);
         binding.rvSelected.setAdapter(selectAdapter = new MainTypeAdapter(this));
         selectAdapter.setOnDeleteListener(this);
@@ -240,7 +240,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter> implements St
             // Clearing the flag stops getSelectedStones and getSelectedIds from reporting the
             // deleted item again.
             adapter.getData().get(position).setSelect(false);
-            adapter.k(position);
+            adapter.notifyItemChanged(position);
         }
     }
 

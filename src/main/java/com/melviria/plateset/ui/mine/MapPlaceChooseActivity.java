@@ -143,7 +143,7 @@ public class MapPlaceChooseActivity extends AppCompatActivity implements
             return;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.j3(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         poiRecycler.setLayoutManager(layoutManager);
     }
 

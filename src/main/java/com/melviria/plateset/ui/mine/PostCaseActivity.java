@@ -86,7 +86,7 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
         binding.etIntro.setSelection(binding.etIntro.getText().length());
 
         imageAdapter.images = data.getAbsoluteBannerImg();
-        imageAdapter.j();
+        imageAdapter.notifyDataSetChanged();
 
         // This is null when the case has no banner string. joinImageUrls treats null as empty, so
         // posting is then refused until an image is added.

@@ -92,7 +92,7 @@ public class PostCircleActivity extends BaseActivity<GoodsPresenter2> implements
         // The adapter gets absolute URLs, and imageUrls keeps the relative ones for posting. Both
         // must stay in the same order so a delete index fits both.
         imageAdapter.images = data.getAbsoluteGoodsBanner();
-        imageAdapter.j();
+        imageAdapter.notifyDataSetChanged();
 
         imageUrls = splitImageUrls(data.getGoodsBanner());
 

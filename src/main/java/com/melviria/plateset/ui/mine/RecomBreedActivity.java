@@ -57,7 +57,7 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
         binding.refreshLayout.x0(this);
 
         LinearLayoutManager cateLayoutManager = new LinearLayoutManager(this);
-        cateLayoutManager.j3(LinearLayoutManager.HORIZONTAL);
+        cateLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvCate.setLayoutManager(cateLayoutManager);
         cateAdapter = new ProductCategoryAdapter(this);
         binding.rvCate.setAdapter(cateAdapter);

@@ -59,8 +59,8 @@ public class MarketTitleAdapter extends BaseListAdapter<SearchTypeBean> {
             return;
         }
         selectedPosition = position;
-        k(position);
-        k(previousPosition);
+        notifyItemChanged(position);
+        notifyItemChanged(previousPosition);
         // This is updated only after both k calls, so the second call gets the old selection.
         previousPosition = selectedPosition;
         if (listener != null) {

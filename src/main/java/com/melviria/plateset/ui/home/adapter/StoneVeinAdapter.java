@@ -60,8 +60,8 @@ public class StoneVeinAdapter extends BaseListAdapter<StoneVeinBean> {
             return;
         }
         selectedPosition = position;
-        k(position);
-        k(previousPosition);
+        notifyItemChanged(position);
+        notifyItemChanged(previousPosition);
         // This is updated only after both k calls, so the second call gets the old selection.
         previousPosition = selectedPosition;
         if (listener != null) {

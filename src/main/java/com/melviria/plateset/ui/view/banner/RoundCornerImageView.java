@@ -11,14 +11,14 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.appcompat.widget.n;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.melviria.plateset.R;
 
 /**
  * Clips its drawing to a rectangle whose corners each use their own radius.
  */
-public class RoundCornerImageView extends n {
+public class RoundCornerImageView extends AppCompatImageView {
 
     private int cornerRadius;
     private int bottomLeftRadius;

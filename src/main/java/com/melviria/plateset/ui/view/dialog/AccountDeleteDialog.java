@@ -43,7 +43,7 @@ public class AccountDeleteDialog extends BaseDialog implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_del:
-                V0();
+                dismiss();
 
                 if (listener != null) {
                     listener.onConfirmDelete();
@@ -51,7 +51,7 @@ public class AccountDeleteDialog extends BaseDialog implements View.OnClickListe
                 break;
 
             case R.id.tv_cancel:
-                V0();
+                dismiss();
                 break;
 
             default:
@@ -64,8 +64,8 @@ public class AccountDeleteDialog extends BaseDialog implements View.OnClickListe
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Clearing the window background leaves only the inflated layout's own background visible.
         // The null checks cover the case where no dialog exists yet.
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         View view = inflater.inflate(R.layout.dialog_account_del, container);

@@ -47,7 +47,7 @@ public class AddressDialog extends BaseDialog implements View.OnClickListener, C
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                V0();
+                dismiss();
                 break;
 
             default:
@@ -58,8 +58,8 @@ public class AddressDialog extends BaseDialog implements View.OnClickListener, C
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         View view = inflater.inflate(R.layout.dialog_address, container);
@@ -91,10 +91,10 @@ public class AddressDialog extends BaseDialog implements View.OnClickListener, C
     public void onStart() {
         super.onStart();
 
-        if (f1() != null && f1().getWindow() != null) {
-            f1().setCanceledOnTouchOutside(true);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().setCanceledOnTouchOutside(true);
 
-            Window window = f1().getWindow();
+            Window window = getDialog().getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setWindowAnimations(R.style.dialog_anim_style);
 
@@ -112,7 +112,7 @@ public class AddressDialog extends BaseDialog implements View.OnClickListener, C
     @Override
     public void onAddressSelected(ContactAddressBean contactAddressBean) {
         // The dialog closes before the map screen for the chosen address opens.
-        V0();
+        dismiss();
 
         CustomMarkerActivity.start(getContext(), contactAddressBean);
     }

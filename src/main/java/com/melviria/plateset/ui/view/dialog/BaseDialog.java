@@ -32,13 +32,13 @@ public class BaseDialog extends DialogFragment implements RxBus.OnEventListener,
      * caller.
      */
     @Override
-    public void F1(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         try {
             Fragment fragment = manager.findFragmentByTag(tag);
             if (fragment != null) {
-                manager.j().C(fragment).s();
+                manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
             }
-            super.F1(manager, tag);
+            super.show(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,7 +51,7 @@ public class BaseDialog extends DialogFragment implements RxBus.OnEventListener,
     public void showDialog(FragmentManager fm) {
         // The current time in milliseconds is the tag, so each call normally gets a new one. Two
         // calls in the same millisecond share a tag.
-        this.F1(fm, String.valueOf(System.currentTimeMillis()));
+        this.show(fm, String.valueOf(System.currentTimeMillis()));
     }
 
     @Override
@@ -63,8 +63,8 @@ public class BaseDialog extends DialogFragment implements RxBus.OnEventListener,
      * This only delegates to W0 on the superclass.
      */
     @Override
-    public void V0() {
-        super.W0();
+    public void dismiss() {
+        super.dismissAllowingStateLoss();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class BaseDialog extends DialogFragment implements RxBus.OnEventListener,
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Returning true keeps the back key from reaching the dialog's own handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            W0();
+            dismissAllowingStateLoss();
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class BaseDialog extends DialogFragment implements RxBus.OnEventListener,
     public void onStart() {
         // Subclasses that call super.onStart() first replace this size afterwards.
         super.onStart();
-        Dialog dialog = f1();
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -106,7 +106,7 @@ public class BaseDialog extends DialogFragment implements RxBus.OnEventListener,
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // cancelable is read here, so a subclass must set it before the dialog is created.
-        Dialog dialog = new Dialog(getActivity(), n1());
+        Dialog dialog = new Dialog(getActivity(), getTheme());
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
 

@@ -47,7 +47,7 @@ public class CaseTypeDialog extends BaseDialog implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_my_circle:
-                V0();
+                dismiss();
 
                 if (listener != null) {
                     listener.onMyCircleSelected();
@@ -55,7 +55,7 @@ public class CaseTypeDialog extends BaseDialog implements View.OnClickListener {
                 break;
 
             case R.id.tv_stone:
-                V0();
+                dismiss();
 
                 if (listener != null) {
                     listener.onStoneSelected();
@@ -63,7 +63,7 @@ public class CaseTypeDialog extends BaseDialog implements View.OnClickListener {
                 break;
 
             case R.id.tv_cancel:
-                V0();
+                dismiss();
                 break;
 
             default:
@@ -74,8 +74,8 @@ public class CaseTypeDialog extends BaseDialog implements View.OnClickListener {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         // All three ids must exist in dialog_case_type, otherwise findViewById returns null and
@@ -96,10 +96,10 @@ public class CaseTypeDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (f1() != null && f1().getWindow() != null) {
-            f1().setCanceledOnTouchOutside(true);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().setCanceledOnTouchOutside(true);
 
-            Window window = f1().getWindow();
+            Window window = getDialog().getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setWindowAnimations(R.style.dialog_anim_style);
 

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import com.melviria.plateset.R;
 
 /**
- * Bottom-sheet menu of actions on a circle. Every tap calls V0() first and only then the listener,
- * so listener code runs after V0() has returned. With no listener set, taps still reach V0() and
+ * Bottom-sheet menu of actions on a circle. Every tap calls dismiss() first and only then the listener,
+ * so listener code runs after dismiss() has returned. With no listener set, taps still reach dismiss() and
  * nothing else.
  */
 public class CircleEditDialog extends BaseDialog implements View.OnClickListener {
@@ -48,22 +48,22 @@ public class CircleEditDialog extends BaseDialog implements View.OnClickListener
         // Ids that are not listed here fall through without effect.
         switch (view.getId()) {
             case R.id.tv_cancel:
-                V0();
+                dismiss();
                 break;
             case R.id.tv_front_sort:
-                V0();
+                dismiss();
                 if (listener != null) {
                     listener.onEdit();
                 }
                 break;
             case R.id.tv_edit:
-                V0();
+                dismiss();
                 if (listener != null) {
                     listener.onEdit();
                 }
                 break;
             case R.id.tv_delete:
-                V0();
+                dismiss();
                 if (listener != null) {
                     listener.onDelete();
                 }
@@ -76,10 +76,10 @@ public class CircleEditDialog extends BaseDialog implements View.OnClickListener
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // This runs only when f1() and its window already exist at this point. onStart sets the
+        // This runs only when getDialog() and its window already exist at this point. onStart sets the
         // same transparent background again.
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // If container is non-null, this inflate overload attaches the layout to it and returns
         // container, so the lookups below search inside container.
@@ -94,9 +94,9 @@ public class CircleEditDialog extends BaseDialog implements View.OnClickListener
     @Override
     public void onStart() {
         super.onStart();
-        if (f1() != null && f1().getWindow() != null) {
-            f1().setCanceledOnTouchOutside(true);
-            Window win = f1().getWindow();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().setCanceledOnTouchOutside(true);
+            Window win = getDialog().getWindow();
             win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             win.setWindowAnimations(R.style.dialog_anim_style);
             // Full-width sheet anchored to the bottom of the screen

@@ -91,7 +91,7 @@ public class CommentDialog extends BaseDialog implements View.OnClickListener {
                 }
 
                 // The dialog closes before the listener is notified.
-                V0();
+                dismiss();
 
                 if (listener != null) {
                     listener.onCommentSubmit(position, contentId, content, toUid);
@@ -106,8 +106,8 @@ public class CommentDialog extends BaseDialog implements View.OnClickListener {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         View view = inflater.inflate(R.layout.dialog_comment, container);
@@ -139,10 +139,10 @@ public class CommentDialog extends BaseDialog implements View.OnClickListener {
 
         // This runs after BaseDialog.onStart and turns the dialog into a full-width bottom sheet
         // that closes on an outside tap.
-        if (f1() != null && f1().getWindow() != null) {
-            f1().setCanceledOnTouchOutside(true);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().setCanceledOnTouchOutside(true);
 
-            Window window = f1().getWindow();
+            Window window = getDialog().getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setWindowAnimations(R.style.dialog_anim_style);
 

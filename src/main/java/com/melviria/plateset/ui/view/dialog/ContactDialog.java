@@ -48,7 +48,7 @@ public class ContactDialog extends BaseDialog implements View.OnClickListener, C
     public void onContactCall(String phone) {
         // The dialog closes first, then the phone number is passed to AppHelper.dialPhone with the
         // current context.
-        V0();
+        dismiss();
         AppHelper.dialPhone(getContext(), phone);
     }
 
@@ -57,7 +57,7 @@ public class ContactDialog extends BaseDialog implements View.OnClickListener, C
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                V0();
+                dismiss();
                 break;
 
             default:
@@ -68,8 +68,8 @@ public class ContactDialog extends BaseDialog implements View.OnClickListener, C
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         View view = inflater.inflate(R.layout.dialog_contact, container);
@@ -100,10 +100,10 @@ public class ContactDialog extends BaseDialog implements View.OnClickListener, C
     public void onStart() {
         super.onStart();
 
-        if (f1() != null && f1().getWindow() != null) {
-            f1().setCanceledOnTouchOutside(true);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().setCanceledOnTouchOutside(true);
 
-            Window window = f1().getWindow();
+            Window window = getDialog().getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setWindowAnimations(R.style.dialog_anim_style);
 

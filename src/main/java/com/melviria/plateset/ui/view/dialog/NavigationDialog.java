@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.melviria.plateset.R;
 
 /**
- * Bottom sheet with one action plus cancel. V0() runs before onBaidu, and onBaidu is skipped when
+ * Bottom sheet with one action plus cancel. dismiss() runs before onBaidu, and onBaidu is skipped when
  * no listener is set.
  */
 public class NavigationDialog extends BaseDialog implements View.OnClickListener {
@@ -39,10 +39,10 @@ public class NavigationDialog extends BaseDialog implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                V0();
+                dismiss();
                 break;
             case R.id.tv_baidu:
-                V0();
+                dismiss();
                 if (listener != null) {
                     listener.onBaidu();
                 }
@@ -55,10 +55,10 @@ public class NavigationDialog extends BaseDialog implements View.OnClickListener
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // Skipped when f1() or its window is still null. onStart applies the same background once
+        // Skipped when getDialog() or its window is still null. onStart applies the same background once
         // the window exists.
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View root = inflater.inflate(R.layout.dialog_navigation, container);
         root.findViewById(R.id.tv_cancel).setOnClickListener(this);
@@ -69,11 +69,11 @@ public class NavigationDialog extends BaseDialog implements View.OnClickListener
     @Override
     public void onStart() {
         super.onStart();
-        // Window settings are applied after super.onStart() and only when f1() and its window
+        // Window settings are applied after super.onStart() and only when getDialog() and its window
         // exist. Otherwise the window layout is left unchanged.
-        if (f1() != null && f1().getWindow() != null) {
-            f1().setCanceledOnTouchOutside(true);
-            Window win = f1().getWindow();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().setCanceledOnTouchOutside(true);
+            Window win = getDialog().getWindow();
             win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             win.setWindowAnimations(R.style.dialog_anim_style);
             // Full-width sheet anchored to the bottom of the screen

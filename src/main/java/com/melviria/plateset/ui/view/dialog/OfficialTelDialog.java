@@ -38,11 +38,11 @@ public class OfficialTelDialog extends BaseDialog implements View.OnClickListene
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                V0();
+                dismiss();
                 break;
             case R.id.tv_tel:
-                V0();
-                // V0() has already run by this point. An empty or null number then returns without
+                dismiss();
+                // dismiss() has already run by this point. An empty or null number then returns without
                 // dialing.
                 if (TextUtils.isEmpty(tel)) {
                     return;
@@ -57,8 +57,8 @@ public class OfficialTelDialog extends BaseDialog implements View.OnClickListene
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View root = inflater.inflate(R.layout.dialog_upgrade_high, container);
         tel = PrefsUtils.getString2("file_url", "url_official_tel");
@@ -72,9 +72,9 @@ public class OfficialTelDialog extends BaseDialog implements View.OnClickListene
     @Override
     public void onStart() {
         super.onStart();
-        if (f1() != null && f1().getWindow() != null) {
-            f1().setCanceledOnTouchOutside(true);
-            Window win = f1().getWindow();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().setCanceledOnTouchOutside(true);
+            Window win = getDialog().getWindow();
             win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             win.setWindowAnimations(R.style.dialog_anim_style);
             // Full-width sheet anchored to the bottom of the screen

@@ -48,12 +48,12 @@ public class PermissionApplyDialog extends BaseDialog implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_apply:
-                // The flag is stored on apply and on cancel alike, and always before V0(). Only
+                // The flag is stored on apply and on cancel alike, and always before dismiss(). Only
                 // true is ever written, so unchecking never clears a flag stored earlier.
                 if (dontAsk) {
                     PrefsUtils.putBoolean2("file_common", "is_dont_ask", true);
                 }
-                V0();
+                dismiss();
                 if (listener != null) {
                     listener.onApply();
                 }
@@ -62,7 +62,7 @@ public class PermissionApplyDialog extends BaseDialog implements View.OnClickLis
                 if (dontAsk) {
                     PrefsUtils.putBoolean2("file_common", "is_dont_ask", true);
                 }
-                V0();
+                dismiss();
                 break;
         }
     }
@@ -72,8 +72,8 @@ public class PermissionApplyDialog extends BaseDialog implements View.OnClickLis
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View root = inflater.inflate(R.layout.dialog_permission_apply, container);
         root.findViewById(R.id.tv_cancel).setOnClickListener(this);

@@ -39,19 +39,19 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_cancel:
-                V0();
+                dismiss();
                 break;
             // tv_wechat maps to WEIXIN and tv_circle maps to WEIXIN_CIRCLE. Swapping these ids
             // changes the target without raising any error.
             case R.id.tv_wechat:
-                // V0() runs before onShare, and onShare is skipped when no listener is set.
-                V0();
+                // dismiss() runs before onShare, and onShare is skipped when no listener is set.
+                dismiss();
                 if (listener != null) {
                     listener.onShare(SHARE_MEDIA.WEIXIN);
                 }
                 break;
             case R.id.tv_circle:
-                V0();
+                dismiss();
                 if (listener != null) {
                     listener.onShare(SHARE_MEDIA.WEIXIN_CIRCLE);
                 }
@@ -64,10 +64,10 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // Skipped when f1() or its window is still null. onStart applies the same background
+        // Skipped when getDialog() or its window is still null. onStart applies the same background
         // again.
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View root = inflater.inflate(R.layout.dialog_share, container);
         root.findViewById(R.id.tv_cancel).setOnClickListener(this);
@@ -79,9 +79,9 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (f1() != null && f1().getWindow() != null) {
-            f1().setCanceledOnTouchOutside(true);
-            Window win = f1().getWindow();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().setCanceledOnTouchOutside(true);
+            Window win = getDialog().getWindow();
             win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             win.setWindowAnimations(R.style.dialog_anim_style);
             // Full-width sheet anchored to the bottom of the screen

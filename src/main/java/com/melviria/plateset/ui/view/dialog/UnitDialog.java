@@ -23,7 +23,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Picker that lists units in a RecyclerView. Choosing a row calls V0() and then forwards that bean
+ * Picker that lists units in a RecyclerView. Choosing a row calls dismiss() and then forwards that bean
  * to UnitListener.
  */
 public class UnitDialog extends BaseDialog implements View.OnClickListener, UnitAdapter.OnUnitSelectedListener {
@@ -54,7 +54,7 @@ public class UnitDialog extends BaseDialog implements View.OnClickListener, Unit
 
     @Override
     public void onUnitSelected(UnitBean bean) {
-        V0();
+        dismiss();
         if (listener != null) {
             listener.onUnitSelected(bean);
         }
@@ -68,7 +68,7 @@ public class UnitDialog extends BaseDialog implements View.OnClickListener, Unit
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_cancel:
-                V0();
+                dismiss();
                 break;
         }
     }
@@ -78,8 +78,8 @@ public class UnitDialog extends BaseDialog implements View.OnClickListener, Unit
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View root = inflater.inflate(R.layout.dialog_unit, container);
         root.findViewById(R.id.tv_cancel).setOnClickListener(this);
@@ -101,9 +101,9 @@ public class UnitDialog extends BaseDialog implements View.OnClickListener, Unit
     @Override
     public void onStart() {
         super.onStart();
-        if (f1() != null && f1().getWindow() != null) {
-            f1().setCanceledOnTouchOutside(true);
-            Window win = f1().getWindow();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().setCanceledOnTouchOutside(true);
+            Window win = getDialog().getWindow();
             win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             win.setWindowAnimations(R.style.dialog_anim_style);
             // Full-width sheet anchored to the bottom of the screen

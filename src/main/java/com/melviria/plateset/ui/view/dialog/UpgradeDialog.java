@@ -14,7 +14,7 @@ import com.melviria.plateset.R;
 
 /**
  * Two-button prompt. It sets no window size, gravity, animation or cancel-on-touch-outside here.
- * V0() runs before onUpgrade, and onUpgrade is skipped when no listener is set.
+ * dismiss() runs before onUpgrade, and onUpgrade is skipped when no listener is set.
  */
 public class UpgradeDialog extends BaseDialog implements View.OnClickListener {
 
@@ -36,10 +36,10 @@ public class UpgradeDialog extends BaseDialog implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                V0();
+                dismiss();
                 break;
             case R.id.tv_upgrade:
-                V0();
+                dismiss();
                 if (listener != null) {
                     listener.onUpgrade();
                 }
@@ -52,8 +52,8 @@ public class UpgradeDialog extends BaseDialog implements View.OnClickListener {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        if (f1() != null && f1().getWindow() != null) {
-            f1().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View root = inflater.inflate(R.layout.dialog_upgrade, container);
         root.findViewById(R.id.tv_cancel).setOnClickListener(this);
