@@ -139,7 +139,7 @@ public class NetModule {
     @CustomUrl
     Retrofit provideCustomRetrofit(@Named("custom_retrofit") Retrofit.Builder builder, OkHttpClient
             okHttpClient) {
-        return buildRetrofit(builder, okHttpClient, AppConverterFactory.createDefault(), "http://api.platform.example");
+        return buildRetrofit(builder, okHttpClient, AppConverterFactory.createDefault(), AppConfig.apiUrl);
     }
 
     @Provides
