@@ -24,8 +24,8 @@ public abstract class BaseFragment2 extends e_2 {
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         viewCreated = true;
         lazyInit();
     }
