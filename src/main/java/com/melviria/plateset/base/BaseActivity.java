@@ -8,7 +8,7 @@ import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.di.component.ActivityComponent;
-import com.melviria.plateset.di.component.DaggerActivityComponent;
+import com.melviria.plateset.di.component.ActivityComponentImpl;
 import com.melviria.plateset.di.module.ActivityModule;
 import com.melviria.plateset.ui.view.LoadingDialog;
 import com.melviria.plateset.util.ToastUtils;
@@ -37,8 +37,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
     protected abstract void inject();
 
     protected ActivityComponent createActivityComponent() {
-        return DaggerActivityComponent.builder()
-                .applicationComponent(App.getInstance().getApplicationComponent())
+        return ActivityComponentImpl.builder()
+                .appComponent(App.getInstance().getApplicationComponent())
                 .activityModule(createActivityModule())
                 .build();
     }
@@ -90,6 +90,12 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
         finish();
     }
 
+    /**
+     * Called once from onDestroy, before the presenter is detached.
+     */
+    protected void releaseResources() {
+    }
+
     @Override
     public void initView() {
         StatusBarUtils.setDefaultStatusBar(this, true);
@@ -117,6 +123,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
     protected void onDestroy() {
         // Detach and drop the bus subscription before super.onDestroy, so no callback reaches a
         // finished activity.
+        releaseResources();
         if (presenter != null) presenter.detachView();
         RxBus.getInstance().dispose(busSubscription);
         super.onDestroy();

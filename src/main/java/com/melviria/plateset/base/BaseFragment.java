@@ -30,15 +30,15 @@ public abstract class BaseFragment<T extends BasePresenter> extends BaseFragment
     protected T presenter;
 
     /**
-     * Called first in onViewCreated, before the presenter is attached and before the bus
-     * subscription.
+     * Must set the presenter field. Called first in onViewCreated, before the presenter is
+     * attached and before the bus subscription.
      */
-    protected abstract void initViews();
+    protected abstract void inject();
 
     protected FragmentComponent createFragmentComponent() {
-        return DaggerFragmentComponent.builder()
-                .applicationComponent(App.getInstance().getApplicationComponent())
-                .fragmentModule(createFragmentModule())
+        return DaggerFragmentComponent.newBuilder()
+                .setAppComponent(App.getInstance().getApplicationComponent())
+                .setFragmentModule(createFragmentModule())
                 .build();
     }
 
@@ -48,6 +48,18 @@ public abstract class BaseFragment<T extends BasePresenter> extends BaseFragment
 
     @Override
     public void initView() {
+    }
+
+    /**
+     * Called once from onViewCreated, right after initView.
+     */
+    protected void initListener() {
+    }
+
+    /**
+     * Called once from onDestroyView, before the presenter is detached.
+     */
+    protected void releaseResources() {
     }
 
     /**
@@ -75,6 +87,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends BaseFragment
     public void onDestroyView() {
         // Detach on view destruction, not fragment destruction, because attachView runs each time
         // a view is created.
+        releaseResources();
         if (presenter != null) presenter.detachView();
         RxBus.getInstance().dispose(busSubscription);
         super.onDestroyView();
@@ -107,7 +120,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends BaseFragment
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        initViews();
+        inject();
         busSubscription = RxBus.getInstance().subscribe(this);
         presenter.attachView(this);
         loadingDialog = new LoadingDialog(getActivity());
@@ -115,6 +128,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends BaseFragment
         // set by then.
         super.onViewCreated(view, savedInstanceState);
         initView();
+        initListener();
     }
 
     @Override

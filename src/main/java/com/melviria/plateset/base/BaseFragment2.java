@@ -33,5 +33,6 @@ public abstract class BaseFragment2 extends e_2 {
     /**
      * 懒加载
      */
-    protected abstract void lazyInit();
+    protected void lazyInit() {
+    }
 }

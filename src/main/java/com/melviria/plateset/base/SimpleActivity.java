@@ -34,5 +34,9 @@ public abstract class SimpleActivity extends SupportActivity {
         App.getInstance().removeActivity(this);
     }
 
-    protected abstract void initData();
+    /**
+     * Screens that load everything in initView leave this empty.
+     */
+    protected void initData() {
+    }
 }

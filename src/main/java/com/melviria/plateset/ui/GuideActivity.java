@@ -66,12 +66,12 @@ public class GuideActivity extends BaseActivity<DataPresenter> implements Common
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
     }
 
     @Override
-    protected void injectPresenter() {
+    protected void inject() {
 
     }
 

@@ -302,8 +302,8 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
 
 
     @Override
-    protected void attachPresenter() {
-        getPresenter().attachView(this);
+    protected void inject() {
+        createFragmentComponent().injectHomeFragment(this);
     }
 
     @Override
@@ -489,7 +489,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
     }
 
     @Override
-    protected void detachPresenter() {
+    protected void releaseResources() {
     }
 
     private class TabPagerAdapter extends FragmentPagerAdapter {

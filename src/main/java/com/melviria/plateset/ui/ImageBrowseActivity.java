@@ -45,8 +45,8 @@ public class ImageBrowseActivity extends BaseActivity<DataPresenter> implements 
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectImageBrowse(this);
     }
 
     @Override
@@ -70,15 +70,15 @@ public class ImageBrowseActivity extends BaseActivity<DataPresenter> implements 
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
     }
 
     @Override
-    public void exitWithAnimation() {
+    public void finish() {
         // Set after super so that zoom_out plays on exit. A 0 enter animation means the screen
         // underneath just appears.
-        super.exitWithAnimation();
+        super.finish();
         //设置退出动画
         overridePendingTransition(0, R.anim.zoom_out);
     }
@@ -86,7 +86,7 @@ public class ImageBrowseActivity extends BaseActivity<DataPresenter> implements 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_photo) {
-            exitWithAnimation();
+            finish();
         }
     }
 

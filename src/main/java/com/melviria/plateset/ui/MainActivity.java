@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         //加载首页数据
         presenter.loadHomeData();
 
@@ -214,8 +214,8 @@ public class MainActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectMain(this);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class MainActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    public void onBackKeyPressed() {
+    public void onBackPressed() {
         long currentTime = System.currentTimeMillis();
         // Two presses within 2000 ms exit. For example, presses at 1000 and 2500 ms exit, while
         // presses at 1000 and 3500 ms only show the toast again.
@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity<HomePresenter>
             return;
         }
 
-        super.onBackKeyPressed();
+        super.onBackPressed();
     }
 
     @Override

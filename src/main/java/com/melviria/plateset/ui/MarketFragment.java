@@ -286,8 +286,8 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     }
 
     @Override
-    protected void attachPresenter() {
-        getPresenter().attachView(this);
+    protected void inject() {
+        createFragmentComponent().injectMarketFragment(this);
     }
 
     @Override
@@ -486,6 +486,6 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     }
 
     @Override
-    protected void detachPresenter() {
+    protected void releaseResources() {
     }
 }

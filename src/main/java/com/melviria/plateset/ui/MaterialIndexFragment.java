@@ -86,12 +86,12 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
     }
 
     @Override
-    protected void attachPresenter() {
-        getPresenter().attachView(this);
+    protected void inject() {
+        createFragmentComponent().injectMaterialFragment(this);
     }
 
     @Override
-    protected void onFirstVisible() {
+    protected void lazyInit() {
 
     }
 

@@ -83,12 +83,12 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
     private List<CateProductBean> sortItems;
 
     @Override
-    protected void attachPresenter() {
-        getPresenter().attachView(this);
+    protected void inject() {
+        createFragmentComponent().injectProcessorFragment(this);
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void lazyInit() {
 
     }
 

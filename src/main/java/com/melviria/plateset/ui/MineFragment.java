@@ -105,12 +105,12 @@ public class MineFragment extends BaseFragment<UserCenterPresenter> implements
     }
 
     @Override
-    protected void attachPresenter() {
-        getPresenter().attachView(this);
+    protected void inject() {
+        createFragmentComponent().injectMineFragment(this);
     }
 
     @Override
-    protected void onFirstVisible() {
+    protected void lazyInit() {
     }
 
     @Override

@@ -118,7 +118,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Min
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // dataReady is decided on this path. adFinished is decided by showUserInfo or by a click.
         checkLoginAndNavigate();
 
@@ -126,8 +126,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Min
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectSplash(this);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.melviria.plateset.di.component;
 
 import android.app.Activity;
 
-import com.melviria.plateset.base.ActivityMembersInjector;
+import com.melviria.plateset.base.BaseActivityMembersInjector;
 import com.melviria.plateset.di.module.ActivityFactory;
 import com.melviria.plateset.di.module.ActivityModule;
 import com.melviria.plateset.presenter.DataPresenter;
-import com.melviria.plateset.presenter.home.CasePresenter;
+import com.melviria.plateset.presenter2.CasePresenter;
 import com.melviria.plateset.presenter2.CompanyPresenter;
 import com.melviria.plateset.presenter2.HomeRecommendPresenter;
 import com.melviria.plateset.presenter2.InterestBannerPresenter;
@@ -18,7 +18,7 @@ import com.melviria.plateset.h.login.ForgetPasswordPresenter;
 import com.melviria.plateset.h.login.LoginPresenter;
 import com.melviria.plateset.h.login.RegisterPresenter;
 import com.melviria.plateset.h.login.ResetPasswordPresenter;
-import com.melviria.plateset.presenter.main.HomePresenter;
+import com.melviria.plateset.h.home.HomePresenter;
 import com.melviria.plateset.h.home.ProfilePresenter;
 import com.melviria.plateset.h.home.ProfilePresenterFactory;
 import com.melviria.plateset.h.home.SplashPresenter;
@@ -29,10 +29,10 @@ import com.melviria.plateset.presenter3.AddressListPresenter;
 import com.melviria.plateset.presenter3.AddressPresenter;
 import com.melviria.plateset.presenter3.AddressPresenter2;
 import com.melviria.plateset.presenter3.AddressPresenter3;
-import com.melviria.plateset.presenter.mine.BusScopePresenter;
+import com.melviria.plateset.presenter3.CompanyRegPresenter;
 import com.melviria.plateset.presenter3.CaseSpacePresenter;
 import com.melviria.plateset.presenter3.CaseTypePresenter;
-import com.melviria.plateset.presenter.mine.CircleGoodsPresenter;
+import com.melviria.plateset.presenter3.GoodsPresenter;
 import com.melviria.plateset.presenter3.CompanyCatePresenter;
 import com.melviria.plateset.presenter3.CompanyInfoPresenter;
 import com.melviria.plateset.presenter3.CompanyInfoPresenter2;
@@ -44,12 +44,12 @@ import com.melviria.plateset.presenter3.ContactPresenter;
 import com.melviria.plateset.presenter3.ContractPersonPresenter;
 import com.melviria.plateset.presenter3.EditCompanyPresenter;
 import com.melviria.plateset.presenter3.FavorPresenter;
-import com.melviria.plateset.presenter.mine.FeedbackPresenter;
+import com.melviria.plateset.presenter3.AvatarPresenter;
 import com.melviria.plateset.presenter3.GoodsPresenter2;
 import com.melviria.plateset.presenter3.GoodsUnitPresenter;
 import com.melviria.plateset.presenter3.JobPresenter;
 import com.melviria.plateset.presenter3.MainPlatePresenter;
-import com.melviria.plateset.presenter.mine.MainTypePresenter;
+import com.melviria.plateset.presenter3.StonePresenter2;
 import com.melviria.plateset.presenter3.MyCardPresenter;
 import com.melviria.plateset.presenter3.MyCasesPresenter;
 import com.melviria.plateset.presenter3.MyGoodsPresenter;
@@ -58,13 +58,11 @@ import com.melviria.plateset.presenter3.NicknamePresenter;
 import com.melviria.plateset.presenter3.PasswordPresenter;
 import com.melviria.plateset.presenter3.PersonInfoPresenter;
 import com.melviria.plateset.presenter3.PhoneChangePresenter;
-import com.melviria.plateset.presenter.mine.PostCasePresenter;
 import com.melviria.plateset.presenter3.ProductPresenter;
-import com.melviria.plateset.presenter.mine.QualificationDetailPresenter;
+import com.melviria.plateset.presenter3.QualificationPresenterImpl;
 import com.melviria.plateset.presenter3.QualificationPresenter;
 import com.melviria.plateset.presenter3.QualificationPresenter2;
 import com.melviria.plateset.presenter3.RolePresenter;
-import com.melviria.plateset.presenter.mine.SettingsPresenter;
 import com.melviria.plateset.presenter3.StoneCatePresenter;
 import com.melviria.plateset.presenter3.StonePresenter;
 import com.melviria.plateset.presenter3.SupplyPresenter;
@@ -195,7 +193,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     // and AddressEditActivity gets AddressPresenter3. The numeric suffixes do not follow the
     // activity names, so check all three pairings before moving an address screen to another
     // presenter.
-    ActivityMembersInjector.injectPresenter(instance, provideAddressPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideAddressPresenter());
     return instance;
   }
 
@@ -208,7 +206,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * exactly one presenter per call.
    */
   private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideRegisterPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideRegisterPresenter());
     return instance;
   }
 
@@ -217,12 +215,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private AddressEditActivity injectAddressEditActivity(AddressEditActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideAddressPresenter3());
+    BaseActivityMembersInjector.injectPresenter(instance, provideAddressPresenter3());
     return instance;
   }
 
   private ResetPwdActivity injectResetPwdActivity(ResetPwdActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideResetPasswordPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideResetPasswordPresenter());
     return instance;
   }
 
@@ -231,12 +229,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private AddressEditMineActivity injectAddressEditMineActivity(AddressEditMineActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideAddressPresenter2());
+    BaseActivityMembersInjector.injectPresenter(instance, provideAddressPresenter2());
     return instance;
   }
 
   private ReviewActivity injectReviewActivity(ReviewActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideUserService());
+    BaseActivityMembersInjector.injectPresenter(instance, provideUserService());
     return instance;
   }
 
@@ -245,12 +243,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private BusCodeActivity injectBusCodeActivity(BusCodeActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideUserService());
+    BaseActivityMembersInjector.injectPresenter(instance, provideUserService());
     return instance;
   }
 
   private SearchActivity injectSearchActivity(SearchActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideSearchPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideSearchPresenter());
     return instance;
   }
 
@@ -259,28 +257,28 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private BusContactActivity injectBusContactActivity(BusContactActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideContactPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideContactPresenter());
     return instance;
   }
 
   private SetBusInfoActivity injectSetBusInfoActivity(SetBusInfoActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideCompanyInfoPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCompanyInfoPresenter());
     return instance;
   }
 
-  private CircleGoodsPresenter provideCircleGoodsPresenter() {
-    return new CircleGoodsPresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
+  private GoodsPresenter provideCircleGoodsPresenter() {
+    return new GoodsPresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BusIntroActivity injectBusIntroActivity(BusIntroActivity instance) {
     // BusIntroActivity uses CompanyProfilePresenter, and SetCompanyActivity uses
     // CompanyNamePresenter.
-    ActivityMembersInjector.injectPresenter(instance, provideCompanyProfilePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCompanyProfilePresenter());
     return instance;
   }
 
   private SetCompanyActivity injectSetCompanyActivity(SetCompanyActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideCompanyNamePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCompanyNamePresenter());
     return instance;
   }
 
@@ -289,13 +287,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private BusScopeActivity injectBusScopeActivity(BusScopeActivity instance) {
-    // BusScopeActivity uses BusScopePresenter, and MainTypeActivity uses MainTypePresenter.
-    ActivityMembersInjector.injectPresenter(instance, provideBusScopePresenter());
+    // BusScopeActivity uses CompanyCatePresenter, and MainTypeActivity uses StonePresenter2.
+    BaseActivityMembersInjector.injectPresenter(instance, provideCompanyCatePresenter());
     return instance;
   }
 
   private SetInfoActivity injectSetInfoActivity(SetInfoActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, providePersonInfoPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, providePersonInfoPresenter());
     return instance;
   }
 
@@ -306,28 +304,28 @@ public final class ActivityComponentImpl implements ActivityComponent {
   private BusTelActivity injectBusTelActivity(BusTelActivity instance) {
     // BusTelActivity uses CompanyInfoPresenter2, while SetBusInfoActivity uses
     // CompanyInfoPresenter. The two are distinct types and are not interchangeable in these calls.
-    ActivityMembersInjector.injectPresenter(instance, provideCompanyInfoPresenter2());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCompanyInfoPresenter2());
     return instance;
   }
 
   private SetJobActivity injectSetJobActivity(SetJobActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideJobPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideJobPresenter());
     return instance;
   }
 
-  private FeedbackPresenter provideFeedbackPresenter() {
-    return new FeedbackPresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
+  private AvatarPresenter provideFeedbackPresenter() {
+    return new AvatarPresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BusWebActivity injectBusWebActivity(BusWebActivity instance) {
     // BusWebActivity is wired to EditCompanyPresenter, not to a presenter named after the
     // activity.
-    ActivityMembersInjector.injectPresenter(instance, provideEditCompanyPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideEditCompanyPresenter());
     return instance;
   }
 
   private SetNicknameActivity injectSetNicknameActivity(SetNicknameActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideNicknamePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideNicknamePresenter());
     return instance;
   }
 
@@ -337,12 +335,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private BusinessDetailActivity injectBusinessDetailActivity(BusinessDetailActivity instance) {
     // BusinessDetailActivity uses CompanyPresenter.
-    ActivityMembersInjector.injectPresenter(instance, provideCompanyPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCompanyPresenter());
     return instance;
   }
 
   private SetRoleActivity injectSetRoleActivity(SetRoleActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideRolePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideRolePresenter());
     return instance;
   }
 
@@ -351,15 +349,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private BusinessMainActivity injectBusinessMainActivity(BusinessMainActivity instance) {
-    // BusinessMainActivity uses CompanyCatePresenter. BusinessTypeActivity uses
+    // BusinessMainActivity uses CompanyRegPresenter. BusinessTypeActivity uses
     // CompanyRolePresenter and SetRoleActivity uses RolePresenter, so the two role screens also
     // differ.
-    ActivityMembersInjector.injectPresenter(instance, provideCompanyCatePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCompanyRegPresenter());
     return instance;
   }
 
   private SetSexActivity injectSetSexActivity(SetSexActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideUserSexPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideUserSexPresenter());
     return instance;
   }
 
@@ -368,14 +366,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private BusinessTypeActivity injectBusinessTypeActivity(BusinessTypeActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideCompanyRolePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCompanyRolePresenter());
     return instance;
   }
 
   private SetTelActivity injectSetTelActivity(SetTelActivity instance) {
     // SetTelActivity uses PhoneChangePresenter. SetInfoActivity uses PersonInfoPresenter and
     // SetSexActivity uses UserSexPresenter.
-    ActivityMembersInjector.injectPresenter(instance, providePhoneChangePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, providePhoneChangePresenter());
     return instance;
   }
 
@@ -386,12 +384,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
   private CaseChooseActivity injectCaseChooseActivity(CaseChooseActivity instance) {
     // CaseChooseActivity uses CaseTypePresenter. CaseDetailActivity uses CasePresenter and
     // RecomCaseActivity uses HomeRecommendPresenter.
-    ActivityMembersInjector.injectPresenter(instance, provideCaseTypePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCaseTypePresenter());
     return instance;
   }
 
   private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideSettingsPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideSettingsPresenter());
     return instance;
   }
 
@@ -402,28 +400,28 @@ public final class ActivityComponentImpl implements ActivityComponent {
   private CaseCircleActivity injectCaseCircleActivity(CaseCircleActivity instance) {
     // CaseCircleActivity uses MyGoodsSearchPresenter, whereas MyCircleActivity uses
     // MyGoodsPresenter. The two circle screens are backed by different presenter types.
-    ActivityMembersInjector.injectPresenter(instance, provideMyGoodsSearchPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideMyGoodsSearchPresenter());
     return instance;
   }
 
   private SplashActivity injectSplashActivity(SplashActivity instance) {
     // SplashActivity uses SplashPresenter. Like every other presenter here, it is created when the
     // activity is injected.
-    ActivityMembersInjector.injectPresenter(instance, provideSplashPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideSplashPresenter());
     return instance;
   }
 
-  private MainTypePresenter provideMainTypePresenter() {
-    return new MainTypePresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
+  private StonePresenter2 provideMainTypePresenter() {
+    return new StonePresenter2(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CaseDetailActivity injectCaseDetailActivity(CaseDetailActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideCasePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCasePresenter());
     return instance;
   }
 
   private WebActivity injectWebActivity(WebActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideWebService());
+    BaseActivityMembersInjector.injectPresenter(instance, provideWebService());
     return instance;
   }
 
@@ -432,7 +430,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private CasePlateActivity injectCasePlateActivity(CasePlateActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideUserService());
+    BaseActivityMembersInjector.injectPresenter(instance, provideUserService());
     return instance;
   }
 
@@ -441,7 +439,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private CaseSpaceActivity injectCaseSpaceActivity(CaseSpaceActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideCaseSpacePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCaseSpacePresenter());
     return instance;
   }
 
@@ -452,7 +450,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   private ChangePwdActivity injectChangePwdActivity(ChangePwdActivity instance) {
     // ChangePwdActivity uses PasswordPresenter. ForgetPwdActivity and ResetPwdActivity use
     // ForgetPasswordPresenter and ResetPasswordPresenter, two separate types.
-    ActivityMembersInjector.injectPresenter(instance, providePasswordPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, providePasswordPresenter());
     return instance;
   }
 
@@ -461,7 +459,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private CircleDetailActivity injectCircleDetailActivity(CircleDetailActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideCircleGoodsPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCircleGoodsPresenter());
     return instance;
   }
 
@@ -471,8 +469,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private CirclePriceActivity injectCirclePriceActivity(CirclePriceActivity instance) {
     // CirclePriceActivity is wired to GoodsUnitPresenter. CircleDetailActivity uses
-    // CircleGoodsPresenter instead.
-    ActivityMembersInjector.injectPresenter(instance, provideGoodsUnitPresenter());
+    // GoodsPresenter instead.
+    BaseActivityMembersInjector.injectPresenter(instance, provideGoodsUnitPresenter());
     return instance;
   }
 
@@ -483,7 +481,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   private ContactEditActivity injectContactEditActivity(ContactEditActivity instance) {
     // ContactEditActivity gets ContractPersonPresenter, while BusContactActivity gets
     // ContactPresenter. The names differ by one word, so keep the two pairings apart.
-    ActivityMembersInjector.injectPresenter(instance, provideContractPersonPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideContractPersonPresenter());
     return instance;
   }
 
@@ -492,7 +490,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideFeedbackPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideFeedbackPresenter());
     return instance;
   }
 
@@ -501,7 +499,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private ForgetPwdActivity injectForgetPwdActivity(ForgetPwdActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideForgetPasswordPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideForgetPasswordPresenter());
     return instance;
   }
 
@@ -510,7 +508,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private ImageBrowseActivity injectImageBrowseActivity(ImageBrowseActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideUserService());
+    BaseActivityMembersInjector.injectPresenter(instance, provideUserService());
     return instance;
   }
 
@@ -520,7 +518,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private InfoDetailActivity injectInfoDetailActivity(InfoDetailActivity instance) {
     // InfoDetailActivity uses NewsPresenter.
-    ActivityMembersInjector.injectPresenter(instance, provideNewsPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideNewsPresenter());
     return instance;
   }
 
@@ -534,7 +532,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private LoginActivity injectLoginActivity(LoginActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideLoginPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideLoginPresenter());
     return instance;
   }
 
@@ -544,17 +542,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private MainActivity injectMainActivity(MainActivity instance) {
     // MainActivity uses HomePresenter.
-    ActivityMembersInjector.injectPresenter(instance, provideHomePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideHomePresenter());
     return instance;
   }
 
-  private PostCasePresenter providePostCasePresenter() {
-    return new PostCasePresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
+  private com.melviria.plateset.presenter3.CasePresenter providePostCasePresenter() {
+    return new com.melviria.plateset.presenter3.CasePresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private MainPlateActivity injectMainPlateActivity(MainPlateActivity instance) {
     // MainPlateActivity uses MainPlatePresenter.
-    ActivityMembersInjector.injectPresenter(instance, provideMainPlatePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideMainPlatePresenter());
     return instance;
   }
 
@@ -563,7 +561,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private MainTypeActivity injectMainTypeActivity(MainTypeActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideMainTypePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideMainTypePresenter());
     return instance;
   }
 
@@ -575,7 +573,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     // MarketDetailActivity uses SupplyDetailPresenter, and MarketTypeActivity uses
     // SupplyTypePresenter. MyMarketActivity and PostMarketActivity use SupplyPresenter and
     // PublishSupplyPresenter respectively.
-    ActivityMembersInjector.injectPresenter(instance, provideSupplyDetailPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideSupplyDetailPresenter());
     return instance;
   }
 
@@ -584,7 +582,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private MarketTypeActivity injectMarketTypeActivity(MarketTypeActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideSupplyTypePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideSupplyTypePresenter());
     return instance;
   }
 
@@ -593,18 +591,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private MessageActivity injectMessageActivity(MessageActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideMessagePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideMessagePresenter());
     return instance;
   }
 
-  private QualificationDetailPresenter provideQualificationDetailPresenter() {
-    return new QualificationDetailPresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
+  private QualificationPresenterImpl provideQualificationDetailPresenter() {
+    return new QualificationPresenterImpl(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private MyAddressActivity injectMyAddressActivity(MyAddressActivity instance) {
     // MyAddressActivity uses AddressListPresenter, apart from the three address editing
     // presenters.
-    ActivityMembersInjector.injectPresenter(instance, provideAddressListPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideAddressListPresenter());
     return instance;
   }
 
@@ -613,7 +611,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private MyCardActivity injectMyCardActivity(MyCardActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideMyCardPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideMyCardPresenter());
     return instance;
   }
 
@@ -622,7 +620,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private MyCaseActivity injectMyCaseActivity(MyCaseActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideMyCasesPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideMyCasesPresenter());
     return instance;
   }
 
@@ -633,7 +631,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   private MyCircleActivity injectMyCircleActivity(MyCircleActivity instance) {
     // MyCircleActivity uses MyGoodsPresenter. This is distinct from MyGoodsSearchPresenter, which
     // CaseCircleActivity uses.
-    ActivityMembersInjector.injectPresenter(instance, provideMyGoodsPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideMyGoodsPresenter());
     return instance;
   }
 
@@ -642,7 +640,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private MyFavorActivity injectMyFavorActivity(MyFavorActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideFavorPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideFavorPresenter());
     return instance;
   }
 
@@ -651,7 +649,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private MyMarketActivity injectMyMarketActivity(MyMarketActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideSupplyPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideSupplyPresenter());
     return instance;
   }
 
@@ -661,9 +659,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private MyQualificationActivity injectMyQualificationActivity(MyQualificationActivity instance) {
     // MyQualificationActivity uses QualificationPresenter. PostQuaActivity uses
-    // QualificationPresenter2 and QuaDetailActivity uses QualificationDetailPresenter; the three
+    // QualificationPresenter2 and QuaDetailActivity uses QualificationPresenterImpl; the three
     // qualification screens each get a different type.
-    ActivityMembersInjector.injectPresenter(instance, provideQualificationPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideQualificationPresenter());
     return instance;
   }
 
@@ -672,7 +670,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private PlateDetailActivity injectPlateDetailActivity(PlateDetailActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideStonePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideStonePresenter());
     return instance;
   }
 
@@ -681,7 +679,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private PostCaseActivity injectPostCaseActivity(PostCaseActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, providePostCasePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, providePostCasePresenter());
     return instance;
   }
 
@@ -695,7 +693,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private PostCircleActivity injectPostCircleActivity(PostCircleActivity instance) {
     // PostCircleActivity uses GoodsPresenter2.
-    ActivityMembersInjector.injectPresenter(instance, provideGoodsPresenter2());
+    BaseActivityMembersInjector.injectPresenter(instance, provideGoodsPresenter2());
     return instance;
   }
 
@@ -708,7 +706,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private PostMarketActivity injectPostMarketActivity(PostMarketActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, providePublishSupplyPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, providePublishSupplyPresenter());
     return instance;
   }
 
@@ -721,7 +719,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private PostQuaActivity injectPostQuaActivity(PostQuaActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideQualificationPresenter2());
+    BaseActivityMembersInjector.injectPresenter(instance, provideQualificationPresenter2());
     return instance;
   }
 
@@ -734,7 +732,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private ProductDetailActivity injectProductDetailActivity(ProductDetailActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideProductPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideProductPresenter());
     return instance;
   }
 
@@ -747,7 +745,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private QuaDetailActivity injectQuaDetailActivity(QuaDetailActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideQualificationDetailPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideQualificationDetailPresenter());
     return instance;
   }
 
@@ -761,12 +759,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private RecomBreedActivity injectRecomBreedActivity(RecomBreedActivity instance) {
     // RecomBreedActivity uses StoneCatePresenter, and PlateDetailActivity uses StonePresenter.
-    ActivityMembersInjector.injectPresenter(instance, provideStoneCatePresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideStoneCatePresenter());
     return instance;
   }
 
-  private BusScopePresenter provideBusScopePresenter() {
-    return new BusScopePresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
+  private CompanyRegPresenter provideCompanyRegPresenter() {
+    return new CompanyRegPresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private UserSexPresenter provideUserSexPresenter() {
@@ -774,7 +772,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private RecomCaseActivity injectRecomCaseActivity(RecomCaseActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideHomeRecommendPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideHomeRecommendPresenter());
     return instance;
   }
 
@@ -789,7 +787,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   private RecomInterestActivity injectRecomInterestActivity(RecomInterestActivity instance) {
     // RecomInterestActivity uses InterestBannerPresenter, and RecomProcessorActivity uses
     // ProcessorPresenter.
-    ActivityMembersInjector.injectPresenter(instance, provideInterestBannerPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideInterestBannerPresenter());
     return instance;
   }
 
@@ -797,12 +795,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return new CompanyRolePresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private SettingsPresenter provideSettingsPresenter() {
-    return new SettingsPresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
+  private com.melviria.plateset.presenter3.HomePresenter provideSettingsPresenter() {
+    return new com.melviria.plateset.presenter3.HomePresenter(Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private RecomProcessorActivity injectRecomProcessorActivity(RecomProcessorActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, provideProcessorPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideProcessorPresenter());
     return instance;
   }
 
@@ -816,14 +814,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private RegBusinessActivity injectRegBusinessActivity(RegBusinessActivity instance) {
     // RegBusinessActivity uses CompanySearchPresenter, not a presenter named after registration.
-    ActivityMembersInjector.injectPresenter(instance, provideCompanySearchPresenter());
+    BaseActivityMembersInjector.injectPresenter(instance, provideCompanySearchPresenter());
     return instance;
   }
 
   /**
    * Each public injectX method only delegates to its private injectXActivity helper and drops the
    * returned instance. Calling one twice on the same activity passes a second, new presenter to
-   * ActivityMembersInjector.injectPresenter; no presenter instance is ever reused.
+   * BaseActivityMembersInjector.injectPresenter; no presenter instance is ever reused.
    */
   @Override
   public void injectCaseDetail(CaseDetailActivity caseDetailActivity) {

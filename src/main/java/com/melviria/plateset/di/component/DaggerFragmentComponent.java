@@ -23,14 +23,13 @@ import com.melviria.plateset.presenter3.CountyPresenter;
 import com.melviria.plateset.presenter3.UserCenterPresenter;
 import com.melviria.plateset.ui.HomeFragment;
 import com.melviria.plateset.ui.MarketFragment;
-import com.melviria.plateset.ui.MaterialFragment;
+import com.melviria.plateset.ui.MaterialIndexFragment;
 import com.melviria.plateset.ui.MineFragment;
-import com.melviria.plateset.ui.ProcessorFragment;
+import com.melviria.plateset.ui.MaterialIndexFragment2;
 import com.melviria.plateset.ui.home.CaseFragment;
 import com.melviria.plateset.ui.home.CircleFragment;
 import com.melviria.plateset.ui.home.HomeCaseFragment;
-import com.melviria.plateset.ui.home.HomeInfoFragment;
-import com.melviria.plateset.ui.home.HomeProductFragment;
+import com.melviria.plateset.ui.home.HomeFragment2;
 import com.melviria.plateset.ui.home.QualificationFragment;
 import com.melviria.plateset.ui.home.RecommendFragment;
 import com.melviria.plateset.ui.home.StoneFragment;
@@ -113,7 +112,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void injectHomeInfoFragment(HomeInfoFragment homeInfoFragment) {
+  public void injectHomeInfoFragment(com.melviria.plateset.ui.home.HomeFragment homeInfoFragment) {
     injectHomeInfoFragmentMembers(homeInfoFragment);
   }
 
@@ -123,7 +122,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void injectHomeProductFragment(HomeProductFragment homeProductFragment) {
+  public void injectHomeProductFragment(HomeFragment2 homeProductFragment) {
     injectHomeProductFragmentMembers(homeProductFragment);
   }
 
@@ -138,12 +137,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void injectMaterialFragment(MaterialFragment materialFragment) {
+  public void injectMaterialFragment(MaterialIndexFragment materialFragment) {
     injectMaterialFragmentMembers(materialFragment);
   }
 
   @Override
-  public void injectProcessorFragment(ProcessorFragment processorFragment) {
+  public void injectProcessorFragment(MaterialIndexFragment2 processorFragment) {
     injectProcessorFragmentMembers(processorFragment);
   }
 
@@ -263,7 +262,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private HomeInfoFragment injectHomeInfoFragmentMembers(HomeInfoFragment instance) {
+  private com.melviria.plateset.ui.home.HomeFragment injectHomeInfoFragmentMembers(com.melviria.plateset.ui.home.HomeFragment instance) {
     MembersInjectors.injectPresenter(instance, provideHomeInfoPresenter());
     return instance;
   }
@@ -283,7 +282,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private HomeProductFragment injectHomeProductFragmentMembers(HomeProductFragment instance) {
+  private HomeFragment2 injectHomeProductFragmentMembers(HomeFragment2 instance) {
     MembersInjectors.injectPresenter(instance, provideHomeProductPresenter());
     return instance;
   }
@@ -293,7 +292,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private MaterialFragment injectMaterialFragmentMembers(MaterialFragment instance) {
+  private MaterialIndexFragment injectMaterialFragmentMembers(MaterialIndexFragment instance) {
     MembersInjectors.injectPresenter(instance, provideMaterialPresenter());
     return instance;
   }
@@ -303,7 +302,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ProcessorFragment injectProcessorFragmentMembers(ProcessorFragment instance) {
+  private MaterialIndexFragment2 injectProcessorFragmentMembers(MaterialIndexFragment2 instance) {
     MembersInjectors.injectPresenter(instance, provideProcessorPresenter());
     return instance;
   }

@@ -6,14 +6,13 @@ import com.melviria.plateset.di.module.FragmentModule;
 import com.melviria.plateset.di.scope.FragmentScope;
 import com.melviria.plateset.ui.HomeFragment;
 import com.melviria.plateset.ui.MarketFragment;
-import com.melviria.plateset.ui.MaterialFragment;
+import com.melviria.plateset.ui.MaterialIndexFragment;
 import com.melviria.plateset.ui.MineFragment;
-import com.melviria.plateset.ui.ProcessorFragment;
+import com.melviria.plateset.ui.MaterialIndexFragment2;
 import com.melviria.plateset.ui.home.CaseFragment;
 import com.melviria.plateset.ui.home.CircleFragment;
 import com.melviria.plateset.ui.home.HomeCaseFragment;
-import com.melviria.plateset.ui.home.HomeInfoFragment;
-import com.melviria.plateset.ui.home.HomeProductFragment;
+import com.melviria.plateset.ui.home.HomeFragment2;
 import com.melviria.plateset.ui.home.QualificationFragment;
 import com.melviria.plateset.ui.home.RecommendFragment;
 import com.melviria.plateset.ui.home.StoneFragment;
@@ -50,17 +49,17 @@ public interface FragmentComponent {
 
     void injectHomeFragment(HomeFragment homeFragment);
 
-    void injectHomeInfoFragment(HomeInfoFragment homeInfoFragment);
+    void injectHomeInfoFragment(com.melviria.plateset.ui.home.HomeFragment homeInfoFragment);
 
     void injectHomeCaseFragment(HomeCaseFragment homeCaseFragment);
 
-    void injectHomeProductFragment(HomeProductFragment homeProductFragment);
+    void injectHomeProductFragment(HomeFragment2 homeProductFragment);
 
     void injectBusQuaFragment(QualificationFragment busQuaFragment);
 
     void injectAddrCountyFragment(CountyListFragment addrCountyFragment);
 
-    void injectMaterialFragment(MaterialFragment materialFragment);
+    void injectMaterialFragment(MaterialIndexFragment materialFragment);
 
-    void injectProcessorFragment(ProcessorFragment processorFragment);
+    void injectProcessorFragment(MaterialIndexFragment2 processorFragment);
 }

@@ -248,8 +248,8 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectBusinessDetail(this);
     }
 
     @Override

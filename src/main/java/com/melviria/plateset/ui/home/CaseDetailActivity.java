@@ -134,8 +134,8 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectCaseDetail(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
         caseId = getIntent().getStringExtra("case_id");
         boolean isMine = getIntent().getBooleanExtra("isMine", false);
 
-        // Chosen once here. onRxEvent reuses it so reloads keep hitting the same path.
+        // Chosen once here. onEvent reuses it so reloads keep hitting the same path.
         caseUrl = "homePage/homePageCasesInfo";
         if (isMine) {
             caseUrl = "Cases/myCasesInfo";
@@ -225,8 +225,8 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
     }
 
     @Override
-    public void onRxEvent(int code, Object msg) {
-        super.onRxEvent(code, msg);
+    public void onEvent(int code, Object msg) {
+        super.onEvent(code, msg);
         // Event code 1 reloads this case with the same path and id.
         if (code == 1) {
             presenter.loadCaseInfo(caseUrl, caseId);

@@ -31,8 +31,8 @@ public class CaseFragment extends BaseFragment<CasesPresenter> implements BusCas
     private String companyId;
 
     @Override
-    protected void attachPresenter() {
-        getFragmentComponent().inject(this);
+    protected void inject() {
+        createFragmentComponent().injectBusinessCaseFragment(this);
     }
 
     /**

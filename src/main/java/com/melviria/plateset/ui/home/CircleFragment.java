@@ -34,8 +34,8 @@ public class CircleFragment extends BaseFragment<GoodsPresenter> implements BusC
     private String companyId;
 
     @Override
-    protected void attachPresenter() {
-        getFragmentComponent().inject(this);
+    protected void inject() {
+        createFragmentComponent().injectBusinessCircleFragment(this);
     }
 
     /**

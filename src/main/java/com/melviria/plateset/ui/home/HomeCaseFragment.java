@@ -42,8 +42,8 @@ public class HomeCaseFragment extends BaseFragment<CaseListPresenter> implements
     private String typeId;
 
     @Override
-    protected void attachPresenter() {
-        getFragmentComponent().inject(this);
+    protected void inject() {
+        createFragmentComponent().injectHomeCaseFragment(this);
     }
 
     public static Fragment newInstance() {

@@ -45,8 +45,8 @@ public class HomeFragment extends BaseFragment<NewsListPresenter> implements Hom
     private boolean refreshing;
 
     @Override
-    protected void attachPresenter() {
-        getFragmentComponent().inject(this);
+    protected void inject() {
+        createFragmentComponent().injectHomeInfoFragment(this);
     }
 
     public static Fragment newInstance() {

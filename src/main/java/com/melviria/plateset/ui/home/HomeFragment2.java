@@ -103,7 +103,7 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
     }
 
     @Override
-    protected void lazyLoad() {
+    protected void lazyInit() {
 
     }
 
@@ -144,13 +144,13 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
     }
 
     @Override
-    protected void bindPresenter() {
-        getPresenter().attachView(this);
+    protected void inject() {
+        createFragmentComponent().injectHomeProductFragment(this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding.srlContent.setOnRefreshListener(this);
         binding.srlContent.setOnLoadMoreListener(this);
 

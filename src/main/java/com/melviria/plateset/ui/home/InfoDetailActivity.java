@@ -221,8 +221,8 @@ public class InfoDetailActivity extends BaseActivity<NewsPresenter> implements N
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(InfoDetailActivity.this);
+    protected void inject() {
+        createActivityComponent().injectInfoDetail(InfoDetailActivity.this);
     }
 
     @Override

@@ -46,8 +46,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(MessageActivity.this);
+    protected void inject() {
+        createActivityComponent().injectMessage(MessageActivity.this);
     }
 
     @Override
@@ -82,9 +82,9 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
      * Posts event code 8 on the bus before leaving the page.
      */
     @Override
-    public void onBack() {
+    public void goBack() {
         RxBus.getInstance().postCode(8);
-        super.onBack();
+        super.goBack();
     }
 
     @Override

@@ -34,8 +34,8 @@ public class QualificationFragment extends BaseFragment<QualificationPresenter> 
     private String companyId;
 
     @Override
-    protected void attachPresenter() {
-        getFragmentComponent().inject(this);
+    protected void inject() {
+        createFragmentComponent().injectBusQuaFragment(this);
     }
 
     /**

@@ -45,8 +45,8 @@ public class RecomCaseActivity extends BaseActivity<HomeRecommendPresenter> impl
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(RecomCaseActivity.this);
+    protected void inject() {
+        createActivityComponent().injectRecomCase(RecomCaseActivity.this);
     }
 
     @Override

@@ -45,8 +45,8 @@ public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter>
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(RecomInterestActivity.this);
+    protected void inject() {
+        createActivityComponent().injectRecomInterest(RecomInterestActivity.this);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class RecomProcessorActivity extends BaseActivity<ProcessorPresenter> imp
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(RecomProcessorActivity.this);
+    protected void inject() {
+        createActivityComponent().injectRecomProcessor(RecomProcessorActivity.this);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class RecommendFragment extends BaseFragment<HomeRecommendPresenter2> imp
     }
 
     @Override
-    protected void lazyLoad() {
+    protected void lazyInit() {
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -94,13 +94,13 @@ public class RecommendFragment extends BaseFragment<HomeRecommendPresenter2> imp
     ///////////////////////////////////////////////////////////////////////////
 
     @Override
-    protected void bindPresenter() {
-        getPresenter().attachView(this);
+    protected void inject() {
+        createFragmentComponent().injectHomeRecommendFragment(this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding.content.setOnRefreshListener(this);
         binding.content.setOnLoadMoreListener(this);
 

@@ -103,8 +103,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(SearchActivity.this);
+    protected void inject() {
+        createActivityComponent().injectSearch(SearchActivity.this);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             presenter.loadSearchHotWords();
             presenter.loadSearchHistory();
         } else if (id == R.id.tv_cancel) {
-            onBack();
+            goBack();
         }
     }
 

@@ -38,8 +38,8 @@ public class StoneFragment extends BaseFragment<CompanyStonePresenter> implement
     private String companyId;
 
     @Override
-    protected void attachPresenter() {
-        getFragmentComponent().inject(this);
+    protected void inject() {
+        createFragmentComponent().injectBusinessStoneFragment(this);
     }
 
     public static Fragment newInstance(String company_id) {

@@ -26,7 +26,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordPresenter> imp
     @Override
     protected void inject()
     {
-        createActivityComponent().injectActivity(this);
+        createActivityComponent().injectForgetPwd(this);
     }
 
     @Override

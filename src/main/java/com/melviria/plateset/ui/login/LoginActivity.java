@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Regis
     @Override
     protected void inject()
     {
-        createActivityComponent().injectActivity(this);
+        createActivityComponent().injectLogin(this);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     protected void inject()
     {
-        createActivityComponent().injectActivity(this);
+        createActivityComponent().injectRegister(this);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ResetPwdActivity extends BaseActivity<ResetPasswordPresenter> imple
     @Override
     protected void inject()
     {
-        createActivityComponent().injectActivity(this);
+        createActivityComponent().injectResetPwd(this);
     }
 
     @Override

@@ -145,8 +145,8 @@ public class MarketDetailActivity extends BaseActivity<SupplyDetailPresenter> im
     }
 
     @Override
-    protected void injectComponent() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectMarketDetail(this);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class MarketDetailActivity extends BaseActivity<SupplyDetailPresenter> im
     }
 
     @Override
-    protected void onEmptyState() {
+    protected void initData() {
 
     }
 

@@ -43,12 +43,12 @@ public class MarketTypeActivity extends BaseActivity<SupplyTypePresenter> implem
     }
 
     @Override
-    protected void injectComponent() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectMarketType(this);
     }
 
     @Override
-    protected void onEmptyState() {
+    protected void initData() {
 
     }
 

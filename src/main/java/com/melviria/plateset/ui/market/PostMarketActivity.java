@@ -129,8 +129,8 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
     }
 
     @Override
-    protected void injectComponent() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectPostMarket(this);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
     }
 
     @Override
-    protected void onEmptyState() {
+    protected void initData() {
 
     }
 
@@ -231,7 +231,7 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
     public void onClick(View v) {
         int vId = v.getId();
         if (vId == R.id.tv_cancel) {
-            finishPage();
+            finish();
         } else if (vId == R.id.tv_post) {
             // 判断内容不能为空，图片不能为空
             String content = binding.etMarket.getText().toString();
@@ -262,8 +262,8 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
     }
 
     @Override
-    public void onResultReceived(int type, Object obj) {
-        super.onResultReceived(type, obj);
+    public void onEvent(int type, Object obj) {
+        super.onEvent(type, obj);
         // Type 17 carries a local file path, the same event type PickResultListener posts; an
         // empty path uploads nothing.
         if (type == 17) {
@@ -316,7 +316,7 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
             } else {
                 filePath = media.f();
             }
-            // The path is posted even if it is empty; onResultReceived ignores empty paths.
+            // The path is posted even if it is empty; onEvent ignores empty paths.
             RxBus.getInstance().postEvent(17, filePath);
         }
 

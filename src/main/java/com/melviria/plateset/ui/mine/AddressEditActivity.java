@@ -47,8 +47,8 @@ public class AddressEditActivity extends BaseActivity<AddressPresenter3> impleme
     }
 
     @Override
-    protected void initInjector() {
-        getAppComponent().injectAddressEdit(this);
+    protected void inject() {
+        createActivityComponent().injectAddressEdit(this);
     }
 
     @Override

@@ -44,8 +44,8 @@ public class AddressEditMineActivity extends BaseActivity<AddressPresenter2> imp
     }
 
     @Override
-    protected void initInjector() {
-        getAppComponent().injectAddressEditMine(this);
+    protected void inject() {
+        createActivityComponent().injectAddressEditMine(this);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class BusCodeActivity extends BaseActivity<DataPresenter> implements Comm
     }
 
     @Override
-    protected void initInjector() {
-        getAppComponent().injectBusCode(this);
+    protected void inject() {
+        createActivityComponent().injectBusCode(this);
     }
 
     @Override

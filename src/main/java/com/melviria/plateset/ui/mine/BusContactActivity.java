@@ -32,8 +32,8 @@ public class BusContactActivity extends BaseActivity<ContactPresenter> implement
     }
 
     @Override
-    protected void initInjector() {
-        getAppComponent().injectBusContact(this);
+    protected void inject() {
+        createActivityComponent().injectBusContact(this);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class BusIntroActivity extends BaseActivity<CompanyProfilePresenter> impl
     }
 
     @Override
-    protected void initInjector() {
-        getAppComponent().injectBusIntro(this);
+    protected void inject() {
+        createActivityComponent().injectBusIntro(this);
     }
 
     @Override

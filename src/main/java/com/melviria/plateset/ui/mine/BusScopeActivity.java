@@ -40,8 +40,8 @@ public class BusScopeActivity extends BaseActivity<CompanyCatePresenter> impleme
     }
 
     @Override
-    protected void initInjector() {
-        getAppComponent().injectBusScope(this);
+    protected void inject() {
+        createActivityComponent().injectBusScope(this);
     }
 
     @Override

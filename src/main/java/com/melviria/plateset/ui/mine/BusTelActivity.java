@@ -27,8 +27,8 @@ public class BusTelActivity extends BaseActivity<CompanyInfoPresenter2> implemen
     }
 
     @Override
-    protected void initInjector() {
-        getAppComponent().injectBusTel(this);
+    protected void inject() {
+        createActivityComponent().injectBusTel(this);
     }
 
     @Override

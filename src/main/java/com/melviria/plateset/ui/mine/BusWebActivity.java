@@ -27,8 +27,8 @@ public class BusWebActivity extends BaseActivity<EditCompanyPresenter> implement
     }
 
     @Override
-    protected void initInjector() {
-        getAppComponent().injectBusWeb(this);
+    protected void inject() {
+        createActivityComponent().injectBusWeb(this);
     }
 
     @Override

@@ -33,18 +33,18 @@ public class BusinessMainActivity extends BaseActivity<CompanyRegPresenter>
     private ActivityBusinessMainBinding binding;
 
     @Override
-    protected void release() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(BusinessMainActivity.this);
+    protected void inject() {
+        createActivityComponent().injectBusinessMain(BusinessMainActivity.this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding = ActivityBusinessMainBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 

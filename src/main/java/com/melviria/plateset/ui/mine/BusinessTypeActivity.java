@@ -29,18 +29,18 @@ public class BusinessTypeActivity extends BaseActivity<CompanyRolePresenter>
     private RoleAdapter adapter;
 
     @Override
-    protected void release() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(BusinessTypeActivity.this);
+    protected void inject() {
+        createActivityComponent().injectBusinessType(BusinessTypeActivity.this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding = ActivityBusinessTypeBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
@@ -77,7 +77,7 @@ public class BusinessTypeActivity extends BaseActivity<CompanyRolePresenter>
             RxBus.getInstance().postEvent(15, list);
             // The checked roles go back only through the event bus under code 15, and only the
             // checked ones; no activity result is set.
-            finishPage();
+            finish();
         }
     }
 

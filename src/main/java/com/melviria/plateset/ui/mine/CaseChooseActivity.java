@@ -24,18 +24,18 @@ public class CaseChooseActivity extends BaseActivity<CaseTypePresenter>
     private CaseTypeAdapter adapter;
 
     @Override
-    protected void release() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(CaseChooseActivity.this);
+    protected void inject() {
+        createActivityComponent().injectCaseChoose(CaseChooseActivity.this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding = ActivityCaseChooseBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
@@ -67,7 +67,7 @@ public class CaseChooseActivity extends BaseActivity<CaseTypePresenter>
         // The empty third argument is passed as given; this picker then closes, so going back from
         // the post page skips it.
         PostCaseActivity.start(this,  type,"");
-        finishPage();
+        finish();
     }
 
     /**

@@ -46,18 +46,18 @@ public class CaseCircleActivity extends BaseActivity<MyGoodsSearchPresenter>
     private String keyword;
 
     @Override
-    protected void release() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(CaseCircleActivity.this);
+    protected void inject() {
+        createActivityComponent().injectCaseCircle(CaseCircleActivity.this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding = ActivityCaseCircleBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
@@ -135,7 +135,7 @@ public class CaseCircleActivity extends BaseActivity<MyGoodsSearchPresenter>
                 return;
             }
             RxBus.getInstance().postEvent(25, selected);
-            finishPage();
+            finish();
         }
     }
 

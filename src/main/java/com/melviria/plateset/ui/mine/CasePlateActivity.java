@@ -31,18 +31,18 @@ public class CasePlateActivity extends BaseActivity<DataPresenter>
     private StoneSelectAdapter adapter;
 
     @Override
-    protected void release() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(CasePlateActivity.this);
+    protected void inject() {
+        createActivityComponent().injectCasePlate(CasePlateActivity.this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding = ActivityCaseCircleBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 

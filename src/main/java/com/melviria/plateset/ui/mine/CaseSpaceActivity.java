@@ -30,18 +30,18 @@ public class CaseSpaceActivity extends BaseActivity<CaseSpacePresenter> implemen
     private CaseSpaceAdapter adapter;
 
     @Override
-    protected void release() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(CaseSpaceActivity.this);
+    protected void inject() {
+        createActivityComponent().injectCaseSpace(CaseSpaceActivity.this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding = CaseSpaceBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
@@ -64,7 +64,7 @@ public class CaseSpaceActivity extends BaseActivity<CaseSpacePresenter> implemen
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_cancel) {
-            finishPage();
+            finish();
         } else if (id == R.id.tv_complete) {
             // Null means no space is selected.
             CaseSpaceBean selected = getSelectedSpace();
@@ -75,7 +75,7 @@ public class CaseSpaceActivity extends BaseActivity<CaseSpacePresenter> implemen
             // One bean carrying all selected ids and names, each joined by commas, is posted under
             // code 24.
             RxBus.getInstance().postEvent(24, selected);
-            finishPage();
+            finish();
         }
     }
 

@@ -22,18 +22,18 @@ public class ChangePwdActivity extends BaseActivity<PasswordPresenter> implement
     private ActivityChangePwdBinding binding;
 
     @Override
-    protected void release() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(ChangePwdActivity.this);
+    protected void inject() {
+        createActivityComponent().injectChangePwd(ChangePwdActivity.this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding = ActivityChangePwdBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
@@ -47,7 +47,7 @@ public class ChangePwdActivity extends BaseActivity<PasswordPresenter> implement
         ToastUtils.showToastText("修改成功，请重新登录");
         // The session is cleared before MainActivity is started, so the home screen opens logged
         // out and the user signs in with the new password.
-        finishPage();
+        finish();
         UserSessionUtils.clearLoginSession();
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("is_home", true);

@@ -149,8 +149,8 @@ public class CircleDetailActivity extends BaseActivity<GoodsPresenter> implement
     }
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectCircleDetail(this);
     }
 
     private CircleDetailBinding binding;
@@ -267,6 +267,6 @@ public class CircleDetailActivity extends BaseActivity<GoodsPresenter> implement
         // Hands the same id to the post editor and closes this page, so the detail is reloaded
         // only if opened again.
         PostCircleActivity.start(this, goodsId);
-        closePage();
+        finish();
     }
 }

@@ -40,8 +40,8 @@ public class CirclePriceActivity extends BaseActivity<GoodsUnitPresenter> implem
     }
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectCirclePrice(this);
     }
 
     private ActivityCirclePriceBinding binding;
@@ -108,7 +108,7 @@ public class CirclePriceActivity extends BaseActivity<GoodsUnitPresenter> implem
             selectedUnit.setLowPrice(lowPrice);
             // Subscribers to flag 22 receive the unit, and then the page closes.
             RxBus.getInstance().postEvent(22,selectedUnit);
-            closePage();
+            finish();
         }
     }
 }

@@ -34,8 +34,8 @@ public class ContactEditActivity extends BaseActivity<ContractPersonPresenter> i
 
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectContactEdit(this);
     }
 
     private ActivityEditContactBinding binding;

@@ -85,8 +85,8 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
 
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectFeedback(this);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_cancel) {
-            closePage();
+            finish();
         } else if (id == R.id.tv_post) {
             String detail = binding.market.getText().toString();
             if (TextUtils.isEmpty(detail)) {
@@ -189,7 +189,7 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
                 return;
             }
             ToastUtils.showToastText("提交成功");
-            closePage();
+            finish();
         }
     }
 

@@ -67,8 +67,8 @@ public class MainPlateActivity extends BaseActivity<MainPlatePresenter> implemen
     }
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectMainPlate(this);
     }
 
     private ActivityPlateMainBinding binding;

@@ -23,7 +23,7 @@ import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.model.bean.BaseListBean;
 import com.melviria.plateset.model.bean.CaseMaterialBean;
 import com.melviria.plateset.model.bean.StoneBean;
-import com.melviria.plateset.presenter.impl.StonePresenter;
+import com.melviria.plateset.presenter3.StonePresenter2;
 import com.melviria.plateset.ui.mine.adapter.MainTypeAdapter;
 import com.melviria.plateset.ui.mine.adapter.StoneSelectAdapter;
 import com.melviria.plateset.util.ToastUtils;
@@ -36,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 主营石材/产品选择页面
  */
-public class MainTypeActivity extends BaseActivity<StonePresenter> implements StoneContract.StoneView,
+public class MainTypeActivity extends BaseActivity<StonePresenter2> implements StoneContract.StoneView,
         e_2, MainTypeAdapter.OnStoneDeleteListener,
         StoneSelectAdapter.OnStoneSelectListener {
 
@@ -72,7 +72,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter> implements St
 
     @Override
     protected void inject() {
-        createActivityComponent().inject(this);
+        createActivityComponent().injectMainType(this);
     }
 
     @Override

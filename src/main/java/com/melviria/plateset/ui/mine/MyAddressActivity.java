@@ -39,7 +39,7 @@ public class MyAddressActivity extends BaseActivity<AddressListPresenter>
 
     @Override
     protected void inject() {
-        createActivityComponent().inject(this);
+        createActivityComponent().injectMyAddress(this);
     }
 
     @Override
@@ -85,10 +85,10 @@ public class MyAddressActivity extends BaseActivity<AddressListPresenter>
      * 地址变化后重新加载列表
      */
     @Override
-    public void onBusEvent(int key, Object v) {
+    public void onEvent(int key, Object v) {
         // Base handling runs first. Event 12 then reloads the full list, since this page has no
         // refresh control.
-        super.onBusEvent(key, v);
+        super.onEvent(key, v);
         if (key == 12) {
             presenter.loadAddresses();
         }

@@ -34,7 +34,7 @@ public class MyCardActivity extends BaseActivity<MyCardPresenter> implements MyC
 
     @Override
     protected void inject() {
-        createActivityComponent().inject(this);
+        createActivityComponent().injectMyCard(this);
     }
 
     @Override
@@ -75,9 +75,9 @@ public class MyCardActivity extends BaseActivity<MyCardPresenter> implements MyC
     }
 
     @Override
-    public void onBusEvent(int key, Object v) {
+    public void onEvent(int key, Object v) {
         // With no refresh control, event 6 is the only reload after the one in initView.
-        super.onBusEvent(key, v);
+        super.onEvent(key, v);
         if (key == 6) {
             presenter.loadMyCard();
         }

@@ -40,7 +40,7 @@ public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements My
 
     @Override
     protected void inject() {
-        createActivityComponent().inject(this);
+        createActivityComponent().injectMyCase(this);
     }
 
     @Override
@@ -104,8 +104,8 @@ public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements My
     }
 
     @Override
-    public void onBusEvent(int key, Object v) {
-        super.onBusEvent(key, v);
+    public void onEvent(int key, Object v) {
+        super.onEvent(key, v);
         // Event 27 reloads from page 1.
         if (key == 27) {
             loadCases(true);

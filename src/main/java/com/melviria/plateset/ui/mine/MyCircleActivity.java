@@ -41,7 +41,7 @@ public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
 
     @Override
     protected void inject() {
-        createActivityComponent().inject(this);
+        createActivityComponent().injectMyCircle(this);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
     }
 
     @Override
-    public void onBusEvent(int key, Object v) {
-        super.onBusEvent(key, v);
+    public void onEvent(int key, Object v) {
+        super.onEvent(key, v);
         // Event 23 reloads the list from page 1.
         if (key == 23) {
             loadCircles(true);

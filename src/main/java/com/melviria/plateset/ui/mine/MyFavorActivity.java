@@ -64,7 +64,7 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
         if (isRefresh) {
             adapter.setPage(1);
         }
-        mPresenter.loadFavorList(typeId, adapter.getPage());
+        presenter.loadFavorList(typeId, adapter.getPage());
     }
 
     public static void start(Context context) {
@@ -77,8 +77,8 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectMyFavor(this);
     }
 
     /**

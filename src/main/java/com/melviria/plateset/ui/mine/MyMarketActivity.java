@@ -87,7 +87,7 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
                 }
                 // The delete request carries only the item id. The list is refreshed by the
                 // presenter's later callbacks, not here.
-                mPresenter.deleteSupplyItem(supplyBean.getId());
+                presenter.deleteSupplyItem(supplyBean.getId());
             }
         }
     };
@@ -100,7 +100,7 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
         if (isRefresh) {
             adapter.setPage(1);
         }
-        mPresenter.loadSupplyList(typeId, adapter.getPage());
+        presenter.loadSupplyList(typeId, adapter.getPage());
     }
 
     public static void start(Context context) {
@@ -113,8 +113,8 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectMyMarket(this);
     }
 
     /**
@@ -149,7 +149,7 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
         binding.ivAdd.setOnClickListener(this);
         // No list request is made here. The first list load waits for showSupplyTypeList to pick a
         // type, so typeId stays null until then.
-        mPresenter.loadSupplyTypes();
+        presenter.loadSupplyTypes();
     }
 
     @Override

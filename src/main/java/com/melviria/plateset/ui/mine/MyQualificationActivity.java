@@ -43,7 +43,7 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
         if (isRefresh) {
             adapter.setPage(1);
         }
-        mPresenter.loadQuaList(adapter.getPage());
+        presenter.loadQuaList(adapter.getPage());
     }
 
     public static void start(Context context) {
@@ -56,8 +56,8 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectMyQualification(this);
     }
 
     /**

@@ -67,7 +67,7 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
         if (isRefresh) {
             supplierAdapter.setPage(1);
         }
-        mPresenter.likeSupplier(stoneId, supplierAdapter.getPage());
+        presenter.likeSupplier(stoneId, supplierAdapter.getPage());
     }
 
     /**
@@ -134,8 +134,8 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectPlateDetail(this);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
      */
     @Override
     public void onUpgrade() {
-        mPresenter.loadSupplierDetail(stoneId);
+        presenter.loadSupplierDetail(stoneId);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
         binding.tvLike.setOnClickListener(this);
         binding.tvFavor.setOnClickListener(this);
         binding.tvUpgrade.setOnClickListener(this);
-        mPresenter.loadPlateInfo(stoneId);
+        presenter.loadPlateInfo(stoneId);
         loadSuppliers(false);
     }
 
@@ -211,12 +211,12 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
             if (!UserSessionUtils.checkLoginOrRedirect(this)) {
                 return;
             }
-            mPresenter.loadSupplierList(stoneId);
+            presenter.loadSupplierList(stoneId);
         } else if (id == R.id.tv_favor) {
             if (!UserSessionUtils.checkLoginOrRedirect(this)) {
                 return;
             }
-            mPresenter.cancelSupplierLike(stoneId);
+            presenter.cancelSupplierLike(stoneId);
         }
     }
 
@@ -283,7 +283,7 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
         // 升级完成
         ToastUtils.showToastText("升级成功");
         // Reloading the info refreshes plateInfo and the upgrade button for the new status.
-        mPresenter.loadPlateInfo(stoneId);
+        presenter.loadPlateInfo(stoneId);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
         super.onEvent(code, object);
         // Event code 1 reloads the plate info. Other codes only reach the base class.
         if (code == 1) {
-            mPresenter.loadPlateInfo(stoneId);
+            presenter.loadPlateInfo(stoneId);
         }
     }
 }

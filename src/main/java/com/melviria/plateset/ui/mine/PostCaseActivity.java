@@ -100,8 +100,8 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
     }
 
     @Override
-    protected void initPresenter() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectPostCase(this);
     }
 
     @Override
@@ -274,8 +274,8 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
     }
 
     @Override
-    public void onActivityData(int requestCode, Object data) {
-        super.onActivityData(requestCode, data);
+    public void onEvent(int requestCode, Object data) {
+        super.onEvent(requestCode, data);
         // 24 carries the chosen space. 25 and 26 carry material lists that replace the existing
         // items of type 1 or type 2. 17 carries the image path that MediaResultCallback posts.
         if (requestCode == 24) {

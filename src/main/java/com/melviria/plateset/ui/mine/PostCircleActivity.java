@@ -119,8 +119,8 @@ public class PostCircleActivity extends BaseActivity<GoodsPresenter2> implements
 
 
     @Override
-    protected void initPresenter() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectPostCircle(this);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class PostCircleActivity extends BaseActivity<GoodsPresenter2> implements
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_cancel) {
-            closeActivity();
+            finish();
         } else if (id == R.id.tv_post) {
             String title = binding.etTitle.getText().toString();
             if (TextUtils.isEmpty(title)) {
@@ -282,8 +282,8 @@ public class PostCircleActivity extends BaseActivity<GoodsPresenter2> implements
     }
 
     @Override
-    public void onActivityData(int requestCode, Object data) {
-        super.onActivityData(requestCode, data);
+    public void onEvent(int requestCode, Object data) {
+        super.onEvent(requestCode, data);
         // 21 carries the chosen stone and 22 the price unit. 17 carries the image path that
         // MediaResultCallback posts.
         if (requestCode == 21) {
@@ -380,7 +380,7 @@ public class PostCircleActivity extends BaseActivity<GoodsPresenter2> implements
                 return;
             }
             // Only the first picked item is used. Its path goes out under event 17, which
-            // onActivityData uploads.
+            // onEvent uploads.
             LocalMedia media = result.get(0);
             if (media == null) {
                 return;

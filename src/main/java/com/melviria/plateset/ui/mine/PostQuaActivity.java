@@ -25,7 +25,7 @@ import com.melviria.plateset.business.QuaInfoContract;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.model.bean.ImageUrlBean;
 import com.melviria.plateset.model.bean.QuaInfoBean;
-import com.melviria.plateset.presenter.impl.PostQuaPresenter;
+import com.melviria.plateset.presenter3.QualificationPresenter2;
 import com.melviria.plateset.ui.mine.adapter.ImageGridAdapter;
 import com.melviria.plateset.ui.view.picture.PictureSelectorOptions;
 import com.melviria.plateset.util.SimpleTextWatcher;
@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  *
  * @ClassName: PostQuaActivity
  */
-public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements QuaInfoContract.View,
+public class PostQuaActivity extends BaseActivity<QualificationPresenter2> implements QuaInfoContract.View,
         ImageGridAdapter.OnImageActionListener {
 
     /**
@@ -97,7 +97,7 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
             } else {
                 path = media.f();
             }
-            // Event 17 is handled in onRecvEvent, which uploads the file at this path.
+            // Event 17 is handled in onEvent, which uploads the file at this path.
             RxBus.getInstance().postEvent(17, path);
         }
 
@@ -151,13 +151,13 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
     }
 
     @Override
-    protected void injectDependencies() {
-        getComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectPostQua(this);
     }
 
     @Override
-    public void onCreateView() {
-        super.onCreateView();
+    public void initView() {
+        super.initView();
         this.binding = ActivityPostQuaBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
@@ -346,7 +346,7 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_cancel) {
-            closeActivity();
+            finish();
         } else if (id == R.id.tv_post) {
             String title = binding.etTitle.getText().toString();
             if (TextUtils.isEmpty(title)) {
@@ -372,8 +372,8 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
     }
 
     @Override
-    public void onRecvEvent(int code, Object object) {
-        super.onRecvEvent(code, object);
+    public void onEvent(int code, Object object) {
+        super.onEvent(code, object);
         if (code == 17) {
             //图片上传
             String path = (String) object;

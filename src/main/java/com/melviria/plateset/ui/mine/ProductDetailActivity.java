@@ -41,13 +41,13 @@ public class ProductDetailActivity extends BaseActivity<ProductPresenter> implem
     private String productId;//产品id
 
     @Override
-    protected void injectDependencies() {
-        getComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectProductDetail(this);
     }
 
     @Override
-    public void onCreateView() {
-        super.onCreateView();
+    public void initView() {
+        super.initView();
         this.binding = ActivityProductDetailBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
@@ -135,8 +135,8 @@ public class ProductDetailActivity extends BaseActivity<ProductPresenter> implem
     }
 
     @Override
-    public void onRecvEvent(int code, Object object) {
-        super.onRecvEvent(code, object);
+    public void onEvent(int code, Object object) {
+        super.onEvent(code, object);
         // Bus event 1 reloads the product, which refreshes the banner and the favor state.
         if (code == 1) {
             presenter.loadProductInfo(productId);

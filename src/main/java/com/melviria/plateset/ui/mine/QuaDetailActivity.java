@@ -35,13 +35,13 @@ public class QuaDetailActivity extends BaseActivity<QualificationPresenterImpl> 
     private String requestUrl;
 
     @Override
-    protected void injectDependencies() {
-        getComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectQuaDetail(this);
     }
 
     @Override
-    public void onCreateView() {
-        super.onCreateView();
+    public void initView() {
+        super.initView();
         this.binding = ActivityQuaDetailBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
@@ -116,7 +116,7 @@ public class QuaDetailActivity extends BaseActivity<QualificationPresenterImpl> 
         // PostQuaActivity loads the entry for this id. This screen closes, so going back does not
         // land on the details from before the edit.
         PostQuaActivity.start(this, this.qualificationId);
-        closeActivity();
+        finish();
     }
 
     /**

@@ -40,13 +40,13 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
     private String cateId;//品种分类id
 
     @Override
-    protected void injectDependencies() {
-        getComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectRecomBreed(this);
     }
 
     @Override
-    public void onCreateView() {
-        super.onCreateView();
+    public void initView() {
+        super.initView();
         this.binding = RecomBreedBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("推荐品种");
@@ -129,8 +129,8 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
     }
 
     @Override
-    public void onRecvEvent(int code, Object object) {
-        super.onRecvEvent(code, object);
+    public void onEvent(int code, Object object) {
+        super.onEvent(code, object);
         // Bus event 11 reloads the current category from page 1.
         if (code == 11) {
             loadProducts(true);

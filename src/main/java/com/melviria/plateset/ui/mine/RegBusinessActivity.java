@@ -33,13 +33,13 @@ public class RegBusinessActivity extends BaseActivity<CompanySearchPresenter> im
     private ActivityRegBusinessBinding binding;
 
     @Override
-    protected void injectDependencies() {
-        getComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectRegBusiness(this);
     }
 
     @Override
-    public void onCreateView() {
-        super.onCreateView();
+    public void initView() {
+        super.initView();
         this.binding = ActivityRegBusinessBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("注册企业");
@@ -77,9 +77,9 @@ public class RegBusinessActivity extends BaseActivity<CompanySearchPresenter> im
     public void showSearchKeyword(String param) {
         ToastUtils.showToastText("提交成功，正在审核中");
         ReviewActivity.launch(this, param);
-        // Code 16 is also handled in onRecvEvent, where any open instance of this screen closes.
+        // Code 16 is also handled in onEvent, where any open instance of this screen closes.
         RxBus.getInstance().postCode(16);
-        closeActivity();
+        finish();
     }
 
     @Override
@@ -116,12 +116,12 @@ public class RegBusinessActivity extends BaseActivity<CompanySearchPresenter> im
     }
 
     @Override
-    public void onRecvEvent(int code, Object object) {
-        super.onRecvEvent(code, object);
+    public void onEvent(int code, Object object) {
+        super.onEvent(code, object);
         // Code 16 marks a finished registration. This screen closes whichever flow posted it.
         if (code == 16) {
             //注册完成
-            closeActivity();
+            finish();
         }
     }
 

@@ -89,8 +89,8 @@ public class RegInfoActivity extends BaseActivity<AddressPresenter> implements A
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().attachView(this);
+    protected void inject() {
+        createActivityComponent().injectRegInfo(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class RegInfoActivity extends BaseActivity<AddressPresenter> implements A
         if (id == R.id.tv_business_type) {
             BusinessTypeActivity.start(this);
         } else if (id == R.id.tv_city) {
-            mPresenter.loadProvinceList();
+            presenter.loadProvinceList();
         } else if (id == R.id.iv_mark) {
             MapPlaceChooseActivity.start(this);
         } else if (id == R.id.tv_right) {
@@ -203,7 +203,7 @@ public class RegInfoActivity extends BaseActivity<AddressPresenter> implements A
         if (type == 14) {
             PoiInfo poiInfo = (PoiInfo) object;
             if (poiInfo != null) {
-                mPresenter.locateAddress(poiInfo.location.latitude, poiInfo.location.longitude);
+                presenter.locateAddress(poiInfo.location.latitude, poiInfo.location.longitude);
             }
         } else if (type == 15) {
             if (object == null) {
@@ -215,7 +215,7 @@ public class RegInfoActivity extends BaseActivity<AddressPresenter> implements A
             binding.tvBusinessType.setText(joinRoleNames(roleList));
         } else if (type == 16) {
             // Event 16 closes this page.
-            finishPage();
+            finish();
         }
     }
 }

@@ -32,8 +32,8 @@ public class ReviewActivity extends BaseActivity<DataPresenter> implements Commo
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().attachView(this);
+    protected void inject() {
+        createActivityComponent().injectReview(this);
     }
 
     @Override

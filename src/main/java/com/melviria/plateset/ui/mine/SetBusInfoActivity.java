@@ -80,8 +80,8 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().attachView(this);
+    protected void inject() {
+        createActivityComponent().injectSetBusInfo(this);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         binding.layoutWeb.setOnClickListener(this);
         binding.tvPreview.setOnClickListener(this);
         // Requests the company info on open. It is requested again after a save and on event 12.
-        mPresenter.submitBusSet();
+        presenter.submitBusSet();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         // pickType is whatever the last tap set, so it decides which list this upload is added to.
         if (pickType == 1) {
             // logo
-            mPresenter.saveBusSet(data.getSrc());
+            presenter.saveBusSet(data.getSrc());
         } else if (pickType == TYPE_COVER) {
             // The adapter gets the full src for display, while the list keeps the relative src
             // that is sent back.
@@ -162,21 +162,21 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
             }
             coverUrls.add(data.getSrc());
             // The whole joined list is sent each time, not only the new image.
-            mPresenter.loadBusSetDetail(joinUrls(coverUrls));
+            presenter.loadBusSetDetail(joinUrls(coverUrls));
         } else if (pickType == 3) {
             authAdapter.addImage(data.getFullSrc());
             if (authUrls == null || authUrls.size() == 0) {
                 authUrls = new ArrayList<>();
             }
             authUrls.add(data.getSrc());
-            mPresenter.loadBusSet(joinUrls(authUrls));
+            presenter.loadBusSet(joinUrls(authUrls));
         } else if (pickType == 4) {
             brandAuthAdapter.addImage(data.getFullSrc());
             if (brandAuthUrls == null || brandAuthUrls.size() == 0) {
                 brandAuthUrls = new ArrayList<>();
             }
             brandAuthUrls.add(data.getSrc());
-            mPresenter.deleteBusSet(joinUrls(brandAuthUrls));
+            presenter.deleteBusSet(joinUrls(brandAuthUrls));
         }
     }
 
@@ -188,7 +188,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         if (imageCallback == null) {
             imageCallback = new ImageSelectCallback(binding.ivLogo);
         }
-        mPresenter.requestPermission(new RxPermissions(this));
+        presenter.requestPermission(new RxPermissions(this));
     }
 
     @Override
@@ -197,15 +197,15 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         if (type == TYPE_COVER) {
             coverAdapter.removeImage(position);
             coverUrls.remove(position);
-            mPresenter.loadBusSetDetail(joinUrls(coverUrls));
+            presenter.loadBusSetDetail(joinUrls(coverUrls));
         } else if (type == 3) {
             authAdapter.removeImage(position);
             authUrls.remove(position);
-            mPresenter.loadBusSet(joinUrls(authUrls));
+            presenter.loadBusSet(joinUrls(authUrls));
         } else {
             brandAuthAdapter.removeImage(position);
             brandAuthUrls.remove(position);
-            mPresenter.deleteBusSet(joinUrls(brandAuthUrls));
+            presenter.deleteBusSet(joinUrls(brandAuthUrls));
         }
     }
 
@@ -281,7 +281,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
     @Override
     public void showSaveResult() {
         // Reloads the company info after a save so the shown fields match it.
-        mPresenter.submitBusSet();
+        presenter.submitBusSet();
     }
 
     private void showAuthStatus(int status, TextView target) {
@@ -312,7 +312,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
             if (imageCallback == null) {
                 imageCallback = new ImageSelectCallback(binding.ivLogo);
             }
-            mPresenter.requestPermission(new RxPermissions(this));
+            presenter.requestPermission(new RxPermissions(this));
         } else if (id == R.id.layout_address) {
             // 地址管理
             MyAddressActivity.start(this);
@@ -361,9 +361,9 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
             if (TextUtils.isEmpty(imagePath)) {
                 return;
             }
-            mPresenter.uploadImageFile(new File(imagePath));
+            presenter.uploadImageFile(new File(imagePath));
         } else if (type == 12) {
-            mPresenter.submitBusSet();
+            presenter.submitBusSet();
         }
     }
 

@@ -32,8 +32,8 @@ public class SetCompanyActivity extends BaseActivity<CompanyNamePresenter> imple
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().attachView(this);
+    protected void inject() {
+        createActivityComponent().injectSetCompany(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class SetCompanyActivity extends BaseActivity<CompanyNamePresenter> imple
                 ToastUtils.showToastText("企业名称不能为空");
                 return;
             }
-            mPresenter.loadReviewDetail(companyName);
+            presenter.loadReviewDetail(companyName);
         }
     }
 }

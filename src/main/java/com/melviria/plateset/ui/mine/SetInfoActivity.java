@@ -153,8 +153,8 @@ public class SetInfoActivity extends BaseActivity<PersonInfoPresenter> implement
     }
 
     @Override
-    protected void initPresenter() {
-        getPresenter().injectSetInfo(this);
+    protected void inject() {
+        createActivityComponent().injectSetInfo(this);
     }
 
     @Override
@@ -307,8 +307,8 @@ public class SetInfoActivity extends BaseActivity<PersonInfoPresenter> implement
     }
 
     @Override
-    public void handleEvent(int code, Object object) {
-        super.handleEvent(code, object);
+    public void onEvent(int code, Object object) {
+        super.onEvent(code, object);
 
         // Codes 6 and 7 reload the whole profile. Code 6 also makes SettingsActivity re-read the
         // stored phone number.

@@ -34,8 +34,8 @@ public class SetJobActivity extends BaseActivity<JobPresenter> implements OrderD
     }
 
     @Override
-    protected void initPresenter() {
-        getPresenter().injectSetJob(this);
+    protected void inject() {
+        createActivityComponent().injectSetJob(this);
     }
 
     @Override

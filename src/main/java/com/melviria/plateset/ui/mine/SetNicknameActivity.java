@@ -34,8 +34,8 @@ public class SetNicknameActivity extends BaseActivity<NicknamePresenter> impleme
     }
 
     @Override
-    protected void initPresenter() {
-        getPresenter().injectSetNickname(this);
+    protected void inject() {
+        createActivityComponent().injectSetNickname(this);
     }
 
     @Override

@@ -49,8 +49,8 @@ public class SetRoleActivity extends BaseActivity<RolePresenter> implements Role
     }
 
     @Override
-    protected void initPresenter() {
-        getPresenter().injectSetRole(this);
+    protected void inject() {
+        createActivityComponent().injectSetRole(this);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class SetSexActivity extends BaseActivity<UserSexPresenter> implements Se
     }
 
     @Override
-    protected void initPresenter() {
-        getPresenter().injectSetSex(this);
+    protected void inject() {
+        createActivityComponent().injectSetSex(this);
     }
 
     @Override

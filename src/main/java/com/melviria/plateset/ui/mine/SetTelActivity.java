@@ -37,8 +37,8 @@ public class SetTelActivity extends BaseActivity<PhoneChangePresenter> implement
     }
 
     @Override
-    protected void initPresenter() {
-        getPresenter().injectSetTel(this);
+    protected void inject() {
+        createActivityComponent().injectSetTel(this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SetTelActivity extends BaseActivity<PhoneChangePresenter> implement
     public void onPhoneChanged() {
         // 更改成功之后，需要重新登录
         ToastUtils.showToastText("修改成功，请重新登录");
-        finishActivity();
+        finish();
 
         // 退出之前的登录状态
         UserSessionUtils.clearLoginSession();

@@ -44,9 +44,9 @@ public class SettingsActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    protected void initPresenter() {
+    protected void inject() {
 
-        getPresenter().injectSettings(this);
+        createActivityComponent().injectSettings(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SettingsActivity extends BaseActivity<HomePresenter>
         officialTel = intent.getStringExtra("officialTel");
         binding.serviceText.setText(officialTel);
 
-        // The same prefs file and key are read again when changing the number and in handleEvent.
+        // The same prefs file and key are read again when changing the number and in onEvent.
         // All three must stay in step.
         String tel = PrefsUtils.getString("file_user_info", "user_info_tel");
         binding.telText.setText(tel);
@@ -155,7 +155,7 @@ public class SettingsActivity extends BaseActivity<HomePresenter>
 
             // Local logout: the session is cleared with no presenter call. This screen then
             // finishes, and MainActivity is brought back with the screens above it cleared.
-            finishActivity();
+            finish();
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("is_home", true);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -179,12 +179,12 @@ public class SettingsActivity extends BaseActivity<HomePresenter>
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
 
-        finishActivity();
+        finish();
     }
 
     @Override
-    public void handleEvent(int code, Object object) {
-        super.handleEvent(code, object);
+    public void onEvent(int code, Object object) {
+        super.onEvent(code, object);
 
         // Code 6 re-reads the stored number. The same code makes SetInfoActivity reload the
         // profile.

@@ -37,7 +37,7 @@ public class CityListFragment extends BaseFragment<CityPresenter> implements Cit
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyInit() {
         // A null or empty province id skips the request and leaves the list empty.
         if (!TextUtils.isEmpty(provinceId)) {
             presenter.loadCityList(provinceId);
@@ -45,8 +45,8 @@ public class CityListFragment extends BaseFragment<CityPresenter> implements Cit
     }
 
     @Override
-    protected void attachView() {
-        getPresenter().attach(this);
+    protected void inject() {
+        createFragmentComponent().injectAddrCityFragment(this);
     }
 
     /**

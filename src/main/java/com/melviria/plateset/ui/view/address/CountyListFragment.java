@@ -37,7 +37,7 @@ public class CountyListFragment extends BaseFragment<CountyPresenter> implements
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyInit() {
         // A null or empty city id skips the request and leaves the list empty.
         if (!TextUtils.isEmpty(cityId)) {
             presenter.loadCountyList(cityId);
@@ -45,8 +45,8 @@ public class CountyListFragment extends BaseFragment<CountyPresenter> implements
     }
 
     @Override
-    protected void attachView() {
-        getPresenter().attach(this);
+    protected void inject() {
+        createFragmentComponent().injectAddrCountyFragment(this);
     }
 
     /**

@@ -38,11 +38,11 @@ public class ProvinceListFragment extends BaseFragment<DataPresenter> implements
     }
 
     @Override
-    protected void loadData() {}
+    protected void lazyInit() {}
 
     @Override
-    protected void attachView() {
-        getPresenter().attach(this);
+    protected void inject() {
+        createFragmentComponent().injectAddrProvinceFragment(this);
     }
 
     private ProvinceAdapter adapter;
