@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity<HomePresenter>
     public void showBanner(BannerBean bean) {
         if (bean == null) {
             // A null banner clears the cached ad. A non-null one is stored as JSON under
-            // file_ad/ad_img, which SplashActivity and loadData read.
+            // file_ad/ad_img, which SplashActivity and initData read.
             PrefsUtils.clearAdPrefs();
             return;
         }

@@ -358,7 +358,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     public void showSupplyAds(BaseListBean<SupplyAdBean> data) {
         // A null response is passed on as a null list.
         List<SupplyAdBean> list = data == null ? null : data.getList();
-        adapter.setData(list,
+        adapter.handlePageData(list,
                 binding.layoutNoData.llNoData,
                 binding.rcvContent, binding.srlContent);
     }
@@ -396,7 +396,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
         ad.setCommentList(item.getCommentList());
         ad.setLikeUserList(item.getLikeUserList());
         ad.setIsLike(item.getIsLike());
-        adapter.notifyItem(position);
+        adapter.notifyItemChanged(position);
     }
 
     @Override

@@ -219,7 +219,7 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         } else {
             list = data.getList();
         }
-        productAdapter.setListData(list, null, binding.g, binding.i);
+        productAdapter.handlePageData(list, null, binding.g, binding.i);
     }
 
     @Override

@@ -176,7 +176,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
     @Override
     public void showBusinessList(BaseListBean<BusinessHomeBean> data) {
         List<BusinessHomeBean> list = data == null ? null : data.getList();
-        businessAdapter.setList(list, null, binding.contentRecycler, binding.contentRefresh);
+        businessAdapter.handlePageData(list, null, binding.contentRecycler, binding.contentRefresh);
     }
 
     // ===== 插入"全部" ====
@@ -271,7 +271,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
 
     private void loadData(boolean isRefresh) {
         if (isRefresh) {
-            businessAdapter.resetPage(1);
+            businessAdapter.setPage(1);
         }
         presenter.loadBusinessList(sortId, cateId, provinceId, businessAdapter.getPage());
     }

@@ -330,7 +330,7 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
             binding.rcvImg.setVisibility(View.GONE);
         } else {
             binding.rcvImg.setVisibility(View.VISIBLE);
-            coverAdapter.setImages(info.getCompanyCoverArr());
+            coverAdapter.setData(info.getCompanyCoverArr());
         }
 
         String webUrl = info.getWebUrl();

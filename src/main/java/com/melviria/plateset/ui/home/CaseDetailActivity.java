@@ -130,7 +130,7 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
         }
         binding.tvDesc.setText(data.getDesc());
 
-        adapter.setMaterials(data.getMaterialListInfo());
+        adapter.setData(data.getMaterialListInfo());
     }
 
     @Override

@@ -62,7 +62,7 @@ public class CaseFragment extends BaseFragment<CasesPresenter> implements BusCas
     public void showCaseList(BaseListBean<BusCaseBean> data) {
         // A null response reaches the adapter as a null list.
         List<BusCaseBean> dataList = data == null ? null : data.getList();
-        adapter.setPageData(dataList, null, binding.rcvContent, null);
+        adapter.handlePageData(dataList, null, binding.rcvContent, null);
     }
 
     @Override

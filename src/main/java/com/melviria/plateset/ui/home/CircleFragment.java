@@ -65,7 +65,7 @@ public class CircleFragment extends BaseFragment<GoodsPresenter> implements BusC
     public void showCircles(BaseListBean<BusCircleBean> data) {
         // A null response reaches the adapter as a null list.
         List<BusCircleBean> dataList = data == null ? null : data.getList();
-        adapter.setPageData(dataList, null, binding.rcvContent, null);
+        adapter.handlePageData(dataList, null, binding.rcvContent, null);
     }
 
     @Override

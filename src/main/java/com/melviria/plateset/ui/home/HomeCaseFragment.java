@@ -86,7 +86,7 @@ public class HomeCaseFragment extends BaseFragment<CaseListPresenter> implements
         List<HomeCaseBean> dataList = data == null ? null : data.getList();
         // Unlike the company lists, the refresh layout is passed to the adapter together with the
         // page data.
-        caseAdapter.setPageData(dataList, null, binding.content, binding.refresh);
+        caseAdapter.handlePageData(dataList, null, binding.content, binding.refresh);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment<NewsListPresenter> implements Hom
         }
         // A null response reaches the adapter as a null list.
         List dataList = data == null ? null : data.getList();
-        adapter.setPageData(dataList, null, binding.rcvContent, binding.srlContent);
+        adapter.handlePageData(dataList, null, binding.rcvContent, binding.srlContent);
     }
 
     private void setBannerData(Banner mBanner, final List<BannerBean> bannerList) {

@@ -312,9 +312,9 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
 
     @Override
     public void showHomeProducts(BaseListBean<HomeProductBean> productList) {
-        // A null response is passed on as a null page, and setPageData decides how to show it.
+        // A null response is passed on as a null page, and handlePageData decides how to show it.
         List<HomeProductBean> homeProductList = productList == null ? null : productList.getList();
-        recommendBreedAdapter.setPageData(homeProductList, null, binding.rcvContent, binding.srlContent);
+        recommendBreedAdapter.handlePageData(homeProductList, null, binding.rcvContent, binding.srlContent);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -368,11 +368,11 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
         // A refresh restarts at page 1. Otherwise the adapter's current page index is requested as
         // is.
         if (isRefresh) {
-            recommendBreedAdapter.setPageIndex(1);
+            recommendBreedAdapter.setPage(1);
         }
 
         presenter.loadHomeProducts(cateId, veinId, colorId, letterValue,
-                recommendBreedAdapter.getPageIndex());
+                recommendBreedAdapter.getPage());
     }
 
     @Override

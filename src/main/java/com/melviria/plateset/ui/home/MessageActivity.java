@@ -89,10 +89,10 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
     @Override
     public void showMessages(BaseListBean<MessageBean> data) {
-        // A null response becomes a null list, so setPageData is always called and decides what to
+        // A null response becomes a null list, so handlePageData is always called and decides what to
         // show.
         List<MessageBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
+        adapter.handlePageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
     }
 
     @Override

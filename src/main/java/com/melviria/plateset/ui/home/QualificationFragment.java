@@ -66,7 +66,7 @@ public class QualificationFragment extends BaseFragment<QualificationPresenter> 
     public void showQuaItems(BaseListBean<QuaItemBean> data) {
         // A null response reaches the adapter as a null list.
         List<QuaItemBean> dataList = data == null ? null : data.getList();
-        adapter.setPageData(dataList, null, binding.rcvContent, null);
+        adapter.handlePageData(dataList, null, binding.rcvContent, null);
     }
 
     @Override

@@ -78,10 +78,10 @@ public class RecomCaseActivity extends BaseActivity<HomeRecommendPresenter> impl
 
     @Override
     public void showBusCases(BaseListBean<BusCaseBean> data) {
-        // A null response becomes a null list, so setPageData is always called and decides what to
+        // A null response becomes a null list, so handlePageData is always called and decides what to
         // show.
         List<BusCaseBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
+        adapter.handlePageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
     }
 
     @Override

@@ -80,10 +80,10 @@ public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter>
 
     @Override
     public void showBanners(BaseListBean<BannerBean> data) {
-        // A null response becomes a null list, so setPageData is always called and decides what to
+        // A null response becomes a null list, so handlePageData is always called and decides what to
         // show.
         List<BannerBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
+        adapter.handlePageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
     }
 
     @Override

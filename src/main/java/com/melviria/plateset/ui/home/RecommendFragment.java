@@ -229,12 +229,12 @@ public class RecommendFragment extends BaseFragment<HomeRecommendPresenter2> imp
     public void showBusinessHomes(BaseListBean<BusinessHomeBean> data) {
         // For a refresh response, the page index is forced back to 1 so the list is replaced as
         // the first page, even if the index moved after the request.
-        if (isRefreshing && presenterRef.getPageIndex() != 1) {
-            presenterRef.setPageIndex(1);
+        if (isRefreshing && presenterRef.getPage() != 1) {
+            presenterRef.setPage(1);
         }
 
         List<BusinessHomeBean> list = data == null ? null : data.getList();
-        presenterRef.setPageData(list, null, binding.business, binding.content);
+        presenterRef.handlePageData(list, null, binding.business, binding.content);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -243,11 +243,11 @@ public class RecommendFragment extends BaseFragment<HomeRecommendPresenter2> imp
 
     private void loadRecommend(boolean isRefresh) {
         if (isRefresh) {
-            // Resetting before reading getPageIndex makes a refresh always request page 1.
-            presenterRef.setPageIndex(1);
+            // Resetting before reading getPage makes a refresh always request page 1.
+            presenterRef.setPage(1);
         }
         isRefreshing = isRefresh;
-        presenter.loadBusinessHomes(presenterRef.getPageIndex());
+        presenter.loadBusinessHomes(presenterRef.getPage());
     }
 
     @Override

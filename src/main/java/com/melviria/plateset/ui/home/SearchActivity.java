@@ -176,7 +176,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.layoutTop.setVisibility(View.VISIBLE);
                     presenter.loadSearchHistory();
-                    resultAdapter.setNewList(new ArrayList<>());
+                    resultAdapter.setData(new ArrayList<>());
                 }
             }
 
@@ -221,7 +221,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void showSearchHotWords(BaseListBean<SearchHotBean> data) {
         List<SearchHotBean> list = data == null ? null : data.getList();
-        hotAdapter.setList(list);
+        hotAdapter.setData(list);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         List<SearchBean> list = data == null ? null : data.getList();
         // The type from the response, not the current field, is stamped on the results, so a reply
         // for an earlier type keeps that type.
-        resultAdapter.setPageData(filterByType(type, list), binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
+        resultAdapter.handlePageData(filterByType(type, list), binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void showSearchTypes(BaseListBean<SearchTypeBean> data) {
         List<SearchTypeBean> list = data == null ? null : data.getList();
-        typeAdapter.setList(list);
+        typeAdapter.setData(list);
         // A null or empty list leaves type unchanged; otherwise the first type becomes current and
         // results reload if a keyword exists.
         if (list != null && list.size() != 0) {

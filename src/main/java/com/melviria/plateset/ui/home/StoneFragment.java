@@ -80,7 +80,7 @@ public class StoneFragment extends BaseFragment<CompanyStonePresenter> implement
     public void showStones(BaseListBean<BusStoneBean> data) {
         // A null response reaches the adapter as a null list.
         List<BusStoneBean> dataList = data == null ? null : data.getList();
-        adapter.setPageData(dataList, null, binding.content, null);
+        adapter.handlePageData(dataList, null, binding.content, null);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class BusinessMainActivity extends BaseActivity<CompanyRegPresenter>
      * 启动BusinessMainActivity
      */
     public static void start(Context context, RegPreInfoBean regPreInfo) {
-        // A null bean launches nothing, which keeps the extra read in initViews non-null.
+        // A null bean launches nothing, which keeps the extra read in initView non-null.
         if (regPreInfo == null) {
             return;
         }

@@ -95,7 +95,7 @@ public class CaseCircleActivity extends BaseActivity<MyGoodsSearchPresenter>
         // A null response is passed on as a null list together with the no-data view, list and
         // refresh layout.
         List<BusCircleBean> list = base == null ? null : base.getList();
-        adapter.setPageData(
+        adapter.handlePageData(
                 list,
                 binding.layoutNoData.noDataView,
                 binding.rcvContent,

@@ -144,7 +144,7 @@ public class CircleDetailActivity extends BaseActivity<GoodsPresenter> implement
         // A null or empty list leaves the section's visibility as it was before.
         if (null != recomList && recomList.size() != 0) {
             binding.layoutRecom.setVisibility(View.VISIBLE);
-            recommendAdapter.W(goodsInfo.getRecGoodsList());
+            recommendAdapter.setData(goodsInfo.getRecGoodsList());
         }
     }
 

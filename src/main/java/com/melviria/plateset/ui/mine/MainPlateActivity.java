@@ -55,8 +55,8 @@ public class MainPlateActivity extends BaseActivity<MainPlatePresenter> implemen
         // The selection resets to the first tab and the plate grid is cleared, so plates from the
         // previous type or category do not linger.
         cateAdapter.setSelectedPosition(0);
-        cateAdapter.W(datas);
-        mainPlateAdapter.W(new ArrayList<MainPlateBean>());
+        cateAdapter.setData(datas);
+        mainPlateAdapter.setData(new ArrayList<MainPlateBean>());
         if (null != datas && datas.size() != 0) {
             CateMainBean cateMainBean = datas.get(0);
             // The first entry is the prepended "全部" item, and its id comes from the getter that
@@ -102,7 +102,7 @@ public class MainPlateActivity extends BaseActivity<MainPlatePresenter> implemen
     @Override
     public void onPlateListLoaded(BaseListBean<MainPlateBean> data) {
         List<MainPlateBean> datas = null == data ? null : data.getList();
-        mainPlateAdapter.W(datas);
+        mainPlateAdapter.setData(datas);
     }
 
     @Override

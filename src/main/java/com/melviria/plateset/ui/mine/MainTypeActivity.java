@@ -198,7 +198,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter2> implements S
                 if (selectAdapter == null) {
                     return;
                 }
-                List<StoneBean> selectList = selectAdapter.getItems();
+                List<StoneBean> selectList = selectAdapter.getData();
                 if (selectList == null || selectList.size() == 0) {
                     ToastUtils.showToastText("请选择产品");
                     return;

@@ -149,7 +149,7 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
     @Override
     public void showFavorList(BaseListBean<FavorBean> data) {
         List<FavorBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutEmpty.emptyView, binding.rvFavor, binding.refreshLayout);
+        adapter.handlePageData(list, binding.layoutEmpty.emptyView, binding.rvFavor, binding.refreshLayout);
     }
 
     /**

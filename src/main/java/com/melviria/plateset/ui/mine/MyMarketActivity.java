@@ -190,7 +190,7 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
     @Override
     public void showSupplyList(BaseListBean<SupplyBean> data) {
         List<SupplyBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutEmpty.emptyView, binding.rvSupply, binding.refreshLayout);
+        adapter.handlePageData(list, binding.layoutEmpty.emptyView, binding.rvSupply, binding.refreshLayout);
     }
 
     /**

@@ -103,7 +103,7 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
     @Override
     public void showQuaList(BaseListBean<QuaItemBean> data) {
         List<QuaItemBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutEmpty.emptyView, binding.rvQua, binding.refreshLayout);
+        adapter.handlePageData(list, binding.layoutEmpty.emptyView, binding.rvQua, binding.refreshLayout);
     }
 
     /**

@@ -184,7 +184,7 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
             binding.layoutSupplier.setVisibility(list == null || list.size() == 0 ? View.GONE : View.VISIBLE);
         }
         // No empty view is passed. The section is hidden instead, as decided above.
-        supplierAdapter.setPageData(list, null, binding.rvSupplier, binding.refreshLayout);
+        supplierAdapter.handlePageData(list, null, binding.rvSupplier, binding.refreshLayout);
     }
 
     @Override

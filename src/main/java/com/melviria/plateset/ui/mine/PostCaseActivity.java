@@ -96,7 +96,7 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
         binding.tvChooseSpace.setText(caseSpace == null ? "" : caseSpace.getName());
 
         materials = data.getMaterialList();
-        materialAdapter.W(materials);
+        materialAdapter.setData(materials);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
 
     @Override
     public void onDeleteImage(int position, int type) {
-        imageAdapter.f0(position);
+        imageAdapter.removeImage(position);
         // remove(int) removes by index, not by value. It must use the same position as the adapter
         // so the two lists stay in step.
         imageUrls.remove(position);
@@ -294,7 +294,7 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
                 return;
             }
             materials = filterMaterials(materials, list, 1);
-            materialAdapter.W(materials);
+            materialAdapter.setData(materials);
         } else if (requestCode == 26) {
             if (data == null) {
                 return;
@@ -304,7 +304,7 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
                 return;
             }
             materials = filterMaterials(materials, list, 2);
-            materialAdapter.W(materials);
+            materialAdapter.setData(materials);
         } else if (requestCode == 17) {
             String file = (String) data;
             if (TextUtils.isEmpty(file)) {

@@ -230,7 +230,7 @@ public class PostCircleActivity extends BaseActivity<GoodsPresenter2> implements
 
     @Override
     public void onDeleteImage(int position, int type) {
-        imageAdapter.f0(position);
+        imageAdapter.removeImage(position);
         // remove(int) removes by index. It must match the adapter position so both lists stay in
         // step.
         imageUrls.remove(position);

@@ -284,7 +284,7 @@ public class PostQuaActivity extends BaseActivity<QualificationPresenter2> imple
         // In edit mode the grid gets absolute URLs and imageUrls gets the split relative list.
         // Deleting by position relies on both having the same length and order.
         imageAdapter.images = data.getAbsoluteBannerImg();
-        imageAdapter.refresh();
+        imageAdapter.notifyDataSetChanged();
         imageUrls = splitImageUrls(data.getBannerImg());
     }
 

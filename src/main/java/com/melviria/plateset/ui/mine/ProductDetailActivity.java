@@ -83,10 +83,10 @@ public class ProductDetailActivity extends BaseActivity<ProductPresenter> implem
      */
     private void loadSuppliers(boolean resetPageIndex) {
         if (resetPageIndex) {
-            this.supplierAdapter.setPageIndex(1);
+            this.supplierAdapter.setPage(1);
         }
 
-        this.presenter.loadProductSuppliers(productId, this.supplierAdapter.getPageIndex());
+        this.presenter.loadProductSuppliers(productId, this.supplierAdapter.getPage());
     }
 
 
@@ -112,7 +112,7 @@ public class ProductDetailActivity extends BaseActivity<ProductPresenter> implem
             list = data.getList();
         }
         // A null list is passed straight to the adapter. No empty-state view is given here.
-        this.supplierAdapter.bindData(list, null, this.binding.rvSupplier, this.binding.refreshLayout);
+        this.supplierAdapter.handlePageData(list, null, this.binding.rvSupplier, this.binding.refreshLayout);
     }
 
     @Override

@@ -89,10 +89,10 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
      */
     private void loadProducts(boolean resetPageIndex) {
         if (resetPageIndex) {
-            breedAdapter.setPageIndex(1);
+            breedAdapter.setPage(1);
         }
 
-        presenter.loadCateProducts(cateId, breedAdapter.getPageIndex());
+        presenter.loadCateProducts(cateId, breedAdapter.getPage());
     }
 
     @Override
@@ -102,7 +102,7 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
             list = data.getList();
         }
 
-        breedAdapter.bindData(list, binding.layoutEmpty.emptyView, binding.rvBreed, binding.refreshLayout);
+        breedAdapter.handlePageData(list, binding.layoutEmpty.emptyView, binding.rvBreed, binding.refreshLayout);
     }
 
     @Override

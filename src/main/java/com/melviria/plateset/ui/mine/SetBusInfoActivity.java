@@ -265,11 +265,11 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         // Adapter images come from the array getters, and the url lists from the comma strings
         // below. Both must list images in the same order for delete positions to line up.
         coverAdapter.images = data.getCompanyCoverArr();
-        coverAdapter.refresh();
+        coverAdapter.notifyDataSetChanged();
         authAdapter.images = data.getCompanyAuthImg();
-        authAdapter.refresh();
+        authAdapter.notifyDataSetChanged();
         brandAuthAdapter.images = data.getCompanyBrandAuthImg();
-        brandAuthAdapter.refresh();
+        brandAuthAdapter.notifyDataSetChanged();
         coverUrls = splitUrls(data.getCompanyCover());
         authUrls = splitUrls(data.getCompanyAuthImgStr());
         brandAuthUrls = splitUrls(data.getCompanyBrandAuthImgStr());

@@ -28,7 +28,7 @@ public class BannerCarouselAdapter extends BaseListAdapter<BannerBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(context);
         imageView.setId(R.id.iv_img);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -44,14 +44,14 @@ public class BannerCarouselAdapter extends BaseListAdapter<BannerBean> {
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, BannerBean item, int position) {
+    public void bindItem(BaseViewHolder holder, BannerBean item, int position) {
         ImageView imageView = holder.findView(R.id.iv_img);
         // New params are built on each bind so position-dependent margins never carry over to a
         // recycled view.
         RecyclerView.LayoutParams itemLayoutParams = new RecyclerView.LayoutParams(imageView.getLayoutParams());
         // 12dp before the first item, 10dp between items, 12dp after the last.
         itemLayoutParams.leftMargin = position == 0 ? DensityUtil.dpToPx(context, 12f) : DensityUtil.dpToPx(context, 10f);
-        itemLayoutParams.rightMargin = position == getCount() - 1 ? DensityUtil.dpToPx(context, 12f) : 0;
+        itemLayoutParams.rightMargin = position == getItemCount() - 1 ? DensityUtil.dpToPx(context, 12f) : 0;
         imageView.setLayoutParams(itemLayoutParams);
 
         // A rounded image is loaded without the placeholder used elsewhere.

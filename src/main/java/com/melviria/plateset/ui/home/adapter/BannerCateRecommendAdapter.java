@@ -29,12 +29,12 @@ public class BannerCateRecommendAdapter extends BaseListAdapter<BannerBean> {
     }
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_cate_recommend, parent, false);
     }
 
     @Override
-    public void onBindView(BaseViewHolder holder, BannerBean item, int position) {
+    public void bindItem(BaseViewHolder holder, BannerBean item, int position) {
         View layout = holder.findView(R.id.layout_cate);
         // New params are created each bind so a recycled row cannot keep another position's
         // margins.
@@ -45,9 +45,9 @@ public class BannerCateRecommendAdapter extends BaseListAdapter<BannerBean> {
         params.rightMargin = position == getItemCount() - 1 ? DensityUtil.dp2px(context, 12) : 0;
         layout.setLayoutParams(params);
         // Unlike the other banner list, this row sets no placeholder image.
-        ImageLoader.loadImageWithContext(context, item.getImgurlText(), holder.findImageView(R.id.iv_img));
-        holder.findTextView(R.id.tv_title).setText(item.getTitle());
-        holder.findTextView(R.id.tv_desc).setText(item.getDesc());
+        ImageLoader.loadImageWithContext(context, item.getImgurlText(), holder.getImageView(R.id.iv_img));
+        holder.getTextView(R.id.tv_title).setText(item.getTitle());
+        holder.getTextView(R.id.tv_desc).setText(item.getDesc());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class BannerGridAdapter extends BaseListAdapter<BannerBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(context);
         imageView.setId(R.id.iv_img);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -53,7 +53,7 @@ public class BannerGridAdapter extends BaseListAdapter<BannerBean> {
 
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, BannerBean item, int position) {
+    public void bindItem(BaseViewHolder holder, BannerBean item, int position) {
         // A placeholder shows while the banner image loads.
         ImageLoader.loadImageWithPlaceholder(context, item.getImgurlText(), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
     }

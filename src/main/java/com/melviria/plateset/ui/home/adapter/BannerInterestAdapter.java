@@ -26,15 +26,15 @@ public class BannerInterestAdapter extends BaseRecyclerAdapter<BannerBean> {
     }
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_recom_interest, parent, false);
     }
 
     @Override
-    public void onBindView(BaseViewHolder holder, BannerBean item, int position) {
+    public void bindItem(BaseViewHolder holder, BannerBean item, int position) {
         // The image URL comes from getImgurlText, with the banner placeholder as the fallback.
-        ImageLoader.loadImageWithPlaceholder(context, item.getImgurlText(), holder.findImageView(R.id.iv_img), R.mipmap.img_def_banner);
-        holder.findTextView(R.id.tv_title).setText(item.getTitle());
+        ImageLoader.loadImageWithPlaceholder(context, item.getImgurlText(), holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
+        holder.getTextView(R.id.tv_title).setText(item.getTitle());
     }
 
     @Override

@@ -44,19 +44,19 @@ public class BusCircleAdapter extends BaseRecyclerAdapter<BusCircleBean> {
     }
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_business_circle, parent, false);
     }
 
     @Override
-    public void onBindView(BaseViewHolder holder, BusCircleBean item, int position) {
+    public void bindItem(BaseViewHolder holder, BusCircleBean item, int position) {
         // Only the first image of the cover list is used for the row thumbnail.
-        ImageLoader.loadImageWithPlaceholder(context, firstImageUrl(item.getAbsoluteCoverImg()), holder.findImageView(R.id.iv_img), R.mipmap.img_def_banner);
-        holder.findTextView(R.id.tv_name).setText(item.getTitle());
-        holder.findTextView(R.id.tv_read_num).setText(item.getReadNum());
+        ImageLoader.loadImageWithPlaceholder(context, firstImageUrl(item.getAbsoluteCoverImg()), holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
+        holder.getTextView(R.id.tv_name).setText(item.getTitle());
+        holder.getTextView(R.id.tv_read_num).setText(item.getReadNum());
         // The badge shows only when isRecommend is exactly 1. GONE is set in every other case so a
         // recycled row never keeps another item's badge.
-        holder.findTextView(R.id.tv_recommend).setVisibility(item.getIsRecommend() == 1 ? View.VISIBLE : View.GONE);
+        holder.getTextView(R.id.tv_recommend).setVisibility(item.getIsRecommend() == 1 ? View.VISIBLE : View.GONE);
     }
 
     @Override

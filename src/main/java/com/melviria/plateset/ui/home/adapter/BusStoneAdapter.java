@@ -30,16 +30,16 @@ public class BusStoneAdapter extends BaseRecyclerAdapter<BusStoneBean> {
     }
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_business_stone, parent, false);
     }
 
     @Override
-    public void onBindView(BaseViewHolder holder, BusStoneBean item, int position) {
+    public void bindItem(BaseViewHolder holder, BusStoneBean item, int position) {
         // Type 0 shows the cover image and any other type shows the logo.
-        ImageLoader.loadImageWithPlaceholder(context, showType == 0 ? item.getCoverImg() : item.getLogo(), holder.findImageView(R.id.iv_img), R.mipmap.img_def_banner);
-        holder.findTextView(R.id.tv_name).setText(item.getName());
-        TextView tvAttrVal = holder.findTextView(R.id.tv_attr_val);
+        ImageLoader.loadImageWithPlaceholder(context, showType == 0 ? item.getCoverImg() : item.getLogo(), holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
+        holder.getTextView(R.id.tv_name).setText(item.getName());
+        TextView tvAttrVal = holder.getTextView(R.id.tv_attr_val);
         // Visibility is set on both branches so a recycled row from the other type shows the
         // attribute line correctly.
         if (showType == 0) {

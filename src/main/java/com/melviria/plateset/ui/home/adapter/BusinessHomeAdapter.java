@@ -42,7 +42,7 @@ public class BusinessHomeAdapter extends BaseRecyclerAdapter<BusinessHomeBean> {
     private static final int TYPE_AD = 1;
 
     /**
-     * Holders are built here from the view type. onCreateItemView below returns null.
+     * Holders are built here from the view type. createItemView below returns null.
      */
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -57,7 +57,7 @@ public class BusinessHomeAdapter extends BaseRecyclerAdapter<BusinessHomeBean> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, BusinessHomeBean business,int position) {
+    public void bindItem(BaseViewHolder holder, BusinessHomeBean business,int position) {
         boolean adItem = business.getStep() == 2;
         // The listener is replaced on every bind so a recycled holder does not keep the previous
         // item's action.
@@ -73,7 +73,7 @@ public class BusinessHomeAdapter extends BaseRecyclerAdapter<BusinessHomeBean> {
             }
         });
         if (adItem) {//广告
-            ImageLoader.loadImageWithPlaceholder(context, business.getImgurlText(), holder.getView(R.id.iv_img), R.mipmap.img_def_banner);
+            ImageLoader.loadImageWithPlaceholder(context, business.getImgurlText(), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
             // Ads stop here. The fields below belong to item_business.
             return;
         }
@@ -84,12 +84,12 @@ public class BusinessHomeAdapter extends BaseRecyclerAdapter<BusinessHomeBean> {
         BaseListAdapter<GoodsBean> adapter = new GoodsAdapter(context);
         adapter.setData(business.getGoodsList());
         recyclerView.setAdapter(adapter);
-        ImageLoader.loadImageWithPlaceholder(context, business.getLogoImg(), holder.getView(R.id.iv_img), R.mipmap.img_def_banner);
+        ImageLoader.loadImageWithPlaceholder(context, business.getLogoImg(), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
         holder.getTextView(R.id.tv_name).setText(business.getCompanyName());
         // A badge shows as selected only when its flag is exactly 1.
-        holder.getView(R.id.iv_auth_company).setSelected(business.getIsAuthCompany() == 1);
-        holder.getView(R.id.iv_auth_permit).setSelected(business.getIsAuthPermit() == 1);
-        holder.getView(R.id.iv_auth_brand).setSelected(business.getIsAuthBrand() == 1);
+        holder.findView(R.id.iv_auth_company).setSelected(business.getIsAuthCompany() == 1);
+        holder.findView(R.id.iv_auth_permit).setSelected(business.getIsAuthPermit() == 1);
+        holder.findView(R.id.iv_auth_brand).setSelected(business.getIsAuthBrand() == 1);
         // City and address are joined with no separator.
         holder.getTextView(R.id.tv_address).setText(business.getCity() + business.getAddress());
         String desc = business.getMainStoneNameStr();
@@ -115,7 +115,7 @@ public class BusinessHomeAdapter extends BaseRecyclerAdapter<BusinessHomeBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return null;
     }
 

@@ -32,7 +32,7 @@ public class CaseAdapter extends BaseRecyclerAdapter<BusCaseBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_home_case, parent, false);
     }
 
@@ -41,8 +41,8 @@ public class CaseAdapter extends BaseRecyclerAdapter<BusCaseBean> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, BusCaseBean item, int position) {
-        ImageLoader.loadImageWithPlaceholder(context, item.getAbsoluteCoverImg(), holder.getView(R.id.iv_img), R.mipmap.img_def_banner);
+    public void bindItem(BaseViewHolder holder, BusCaseBean item, int position) {
+        ImageLoader.loadImageWithPlaceholder(context, item.getAbsoluteCoverImg(), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
         holder.getTextView(R.id.tv_name).setText(item.getTitle());
         // In recommend mode the company name is shown. Otherwise the text is, for example, "120浏览
         // | <cDate>".

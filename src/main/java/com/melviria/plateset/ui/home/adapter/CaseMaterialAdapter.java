@@ -27,7 +27,7 @@ public class CaseMaterialAdapter extends BaseRecyclerAdapter<CaseMaterialBean> {
     }
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_recom_interest, parent, false);
     }
 
@@ -35,9 +35,9 @@ public class CaseMaterialAdapter extends BaseRecyclerAdapter<CaseMaterialBean> {
      * Shows the logo and name for both item types.
      */
     @Override
-    public void onBindView(BaseViewHolder holder, CaseMaterialBean item, int position) {
-        ImageLoader.loadImageWithPlaceholder(context, item.getLogo(), holder.findImageView(R.id.iv_img), R.mipmap.img_def_banner);
-        holder.findTextView(R.id.tv_title).setText(item.getName());
+    public void bindItem(BaseViewHolder holder, CaseMaterialBean item, int position) {
+        ImageLoader.loadImageWithPlaceholder(context, item.getLogo(), holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
+        holder.getTextView(R.id.tv_title).setText(item.getName());
     }
 
     @Override

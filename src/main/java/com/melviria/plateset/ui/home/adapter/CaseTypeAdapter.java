@@ -33,17 +33,17 @@ public class CaseTypeAdapter extends BaseListAdapter<CaseTypeBean> {
     private int lastSelectedPosition;
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_cate_case, parent, false);
     }
 
     @Override
-    public void onBindView(BaseViewHolder holder, CaseTypeBean item, int position) {
-        TextView textView = holder.findTextView(R.id.tv_name);
+    public void bindItem(BaseViewHolder holder, CaseTypeBean item, int position) {
+        TextView textView = holder.getTextView(R.id.tv_name);
         textView.setSelected(position == selectedPosition);
         textView.setText(item.getName());
         // Each row loads its own logo, with the banner placeholder used as the fallback image.
-        ImageLoader.loadImageWithPlaceholder(context, item.getLogo(), holder.findImageView(R.id.iv_img), R.mipmap.img_def_banner);
+        ImageLoader.loadImageWithPlaceholder(context, item.getLogo(), holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
     }
 
     private OnCaseTypeSelectListener listener;

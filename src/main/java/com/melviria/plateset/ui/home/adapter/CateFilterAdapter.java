@@ -27,12 +27,12 @@ public class CateFilterAdapter extends BaseListAdapter<StoneColorBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_cate_filter, parent, false);
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, StoneColorBean item, int position) {
+    public void bindItem(BaseViewHolder holder, StoneColorBean item, int position) {
         TextView textView = holder.getTextView(R.id.tv_name);
         textView.setText(item.getName());
         textView.setSelected(position == selectedPosition);

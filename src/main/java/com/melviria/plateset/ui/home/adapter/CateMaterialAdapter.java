@@ -33,12 +33,12 @@ public class CateMaterialAdapter extends BaseListAdapter<CateMaterialBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_cate_filter, parent, false);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, CateMaterialBean cateMaterialBean, int position) {
+    public void bindItem(BaseViewHolder holder, CateMaterialBean cateMaterialBean, int position) {
         TextView textView = holder.getTextView(R.id.tv_name);
         textView.setText(cateMaterialBean.getTitle());
         textView.setSelected(position == selectedPosition);

@@ -24,12 +24,12 @@ public class CateMaterialProductAdapter extends BaseListAdapter<CateMaterialBean
     }
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_cate_product, parent, false);
     }
 
     @Override
-    public void onBindView(BaseViewHolder holder, CateMaterialBean item, int position) {
+    public void bindItem(BaseViewHolder holder, CateMaterialBean item, int position) {
         View layout = holder.findView(R.id.layout_cate);
         // New params are built on every bind, so a recycled row never keeps the margins of its
         // previous position.
@@ -39,8 +39,8 @@ public class CateMaterialProductAdapter extends BaseListAdapter<CateMaterialBean
         params.leftMargin = position == 0 ? DensityUtil.dp2px(context, 5) : DensityUtil.dp2px(context, 0);
         params.rightMargin = position == getItemCount() - 1 ? DensityUtil.dp2px(context, 5) : 0;
         layout.setLayoutParams(params);
-        ImageLoader.loadImageWithContext(context, item.getLogo(), holder.findImageView(R.id.iv_img));
-        holder.findTextView(R.id.tv_title).setText(item.getTitle());
+        ImageLoader.loadImageWithContext(context, item.getLogo(), holder.getImageView(R.id.iv_img));
+        holder.getTextView(R.id.tv_title).setText(item.getTitle());
     }
 
     private OnMaterialProductSelectListener listener;

@@ -32,13 +32,13 @@ public class CateMaterialSelectAdapter extends BaseListAdapter<CateMaterialBean>
     private int lastSelectedPosition;
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_cate_synth, parent, false);
     }
 
     @Override
-    public void onBindView(BaseViewHolder holder, CateMaterialBean item, int position) {
-        TextView textView = holder.findTextView(R.id.tv_select);
+    public void bindItem(BaseViewHolder holder, CateMaterialBean item, int position) {
+        TextView textView = holder.getTextView(R.id.tv_select);
         textView.setSelected(position == selectedPosition);
         textView.setText(item.getTitle());
     }

@@ -33,12 +33,12 @@ public class CateProductAdapter extends BaseListAdapter<CateProductBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_pop_cate, parent, false);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, CateProductBean cateProductBean, int position) {
+    public void bindItem(BaseViewHolder holder, CateProductBean cateProductBean, int position) {
         TextView textView = holder.getTextView(R.id.tv_select);
         textView.setSelected(position == selectedPosition);
         textView.setText(cateProductBean.getName());

@@ -27,7 +27,7 @@ public class CateProductFilterAdapter extends BaseListAdapter<CateProductBean> {
     }
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_cate_filter, parent, false);
     }
 
@@ -38,8 +38,8 @@ public class CateProductFilterAdapter extends BaseListAdapter<CateProductBean> {
     private int lastSelectedPosition;
 
     @Override
-    public void onBindView(BaseViewHolder holder, CateProductBean item, int position) {
-        TextView textView = holder.findTextView(R.id.tv_name);
+    public void bindItem(BaseViewHolder holder, CateProductBean item, int position) {
+        TextView textView = holder.getTextView(R.id.tv_name);
         textView.setText(item.getName());
         textView.setSelected(position == selectedPosition);
     }

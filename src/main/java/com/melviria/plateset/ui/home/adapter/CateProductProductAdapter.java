@@ -24,12 +24,12 @@ public class CateProductProductAdapter extends BaseListAdapter<CateProductBean> 
     }
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_cate_product, parent, false);
     }
 
     @Override
-    public void onBindView(BaseViewHolder holder, CateProductBean item, int position) {
+    public void bindItem(BaseViewHolder holder, CateProductBean item, int position) {
         View layout = holder.findView(R.id.layout_cate);
         // Fresh params on each bind reset the margins for recycled rows.
         ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
@@ -38,8 +38,8 @@ public class CateProductProductAdapter extends BaseListAdapter<CateProductBean> 
         params.leftMargin = position == 0 ? DensityUtil.dp2px(context, 5) : DensityUtil.dp2px(context, 0);
         params.rightMargin = position == getItemCount() - 1 ? DensityUtil.dp2px(context, 5) : 0;
         layout.setLayoutParams(params);
-        ImageLoader.loadImageWithContext(context, item.getLogo(), holder.findImageView(R.id.iv_img));
-        holder.findTextView(R.id.tv_title).setText(item.getName());
+        ImageLoader.loadImageWithContext(context, item.getLogo(), holder.getImageView(R.id.iv_img));
+        holder.getTextView(R.id.tv_title).setText(item.getName());
     }
 
     private OnProductSelectListener listener;

@@ -26,12 +26,12 @@ public class ContactAdapter extends BaseListAdapter<ContactPersonBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_contact, parent, false);
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, ContactPersonBean item, int position) {
+    public void bindItem(BaseViewHolder holder, ContactPersonBean item, int position) {
         holder.getTextView(R.id.tv_name).setText(item.getName());
         holder.getTextView(R.id.tv_tel).setText(item.getPhone());
     }

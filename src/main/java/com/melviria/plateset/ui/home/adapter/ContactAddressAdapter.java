@@ -29,7 +29,7 @@ public class ContactAddressAdapter extends BaseListAdapter<ContactAddressBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         TextView textView = new TextView(context);
         // This id has to match the getTextView(R.id.tv_contact) lookup in onBindViewHolder.
         textView.setId(R.id.tv_contact);
@@ -47,7 +47,7 @@ public class ContactAddressAdapter extends BaseListAdapter<ContactAddressBean> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, ContactAddressBean contactAddressBean, int position) {
+    public void bindItem(BaseViewHolder holder, ContactAddressBean contactAddressBean, int position) {
         // Province, city and address are joined by single spaces. A null part is printed by %s as
         // the word "null".
         String text = String.format("%s %s %s", contactAddressBean.getProvince(), contactAddressBean.getCity(), contactAddressBean.getAddress());

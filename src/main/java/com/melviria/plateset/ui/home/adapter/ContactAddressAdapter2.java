@@ -26,12 +26,12 @@ public class ContactAddressAdapter2 extends BaseListAdapter<ContactAddressBean> 
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_address, parent, false);
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, ContactAddressBean item, int position) {
+    public void bindItem(BaseViewHolder holder, ContactAddressBean item, int position) {
         // Province, city and address separated by single spaces, e.g. "A B C".
         holder.getTextView(R.id.tv_name).setText(String.format("%s %s %s",
                 item.getProvince(), item.getCity(), item.getAddress()));

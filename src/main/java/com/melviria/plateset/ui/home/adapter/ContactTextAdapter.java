@@ -29,7 +29,7 @@ public class ContactTextAdapter extends BaseListAdapter<ContactPersonBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         // The row is built in code. The id is set so that holder.getTextView(R.id.tv_contact) in
         // bind finds this view itself.
         TextView tv = new TextView(context);
@@ -49,7 +49,7 @@ public class ContactTextAdapter extends BaseListAdapter<ContactPersonBean> {
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, ContactPersonBean item, int position) {
+    public void bindItem(BaseViewHolder holder, ContactPersonBean item, int position) {
         // Name and phone are joined by one space, e.g. "N 123".
         holder.getTextView(R.id.tv_contact).setText(String.format("%s %s", item.getName(), item.getPhone()));
     }

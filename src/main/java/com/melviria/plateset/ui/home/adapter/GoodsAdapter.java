@@ -29,9 +29,9 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(context);
-        // This id has to match the holder.getView(R.id.iv_img) lookup in onBindViewHolder.
+        // This id has to match the holder.findView(R.id.iv_img) lookup in onBindViewHolder.
         imageView.setId(R.id.iv_img);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         int screenWidth = DensityUtil.getScreenWidth(context, 1);
@@ -51,8 +51,8 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, GoodsBean item, int position) {
-        ImageLoader.loadImageWithPlaceholder(context, item.getCoverImg(), holder.getView(R.id.iv_img), R.mipmap.img_def_banner);
+    public void bindItem(BaseViewHolder holder, GoodsBean item, int position) {
+        ImageLoader.loadImageWithPlaceholder(context, item.getCoverImg(), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class HomeCaseAdapter extends BaseRecyclerAdapter<HomeCaseBean> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, HomeCaseBean bean, int position) {
+    public void bindItem(BaseViewHolder holder, HomeCaseBean bean, int position) {
         // entries with step 2 are banner ads
         final boolean isAd = bean.getStep() == 2;
         // A listener set on every bind, so a recycled holder opens its current item and not an
@@ -68,7 +68,7 @@ public class HomeCaseAdapter extends BaseRecyclerAdapter<HomeCaseBean> {
     public int getItemViewType(int position) {
         // Must use the same step test as onBindViewHolder. Otherwise bind would look up case views
         // in a holder inflated from the ad layout.
-        return getItemAt(position).getStep() == 2 ? TYPE_AD : TYPE_CASE;
+        return getItem(position).getStep() == 2 ? TYPE_AD : TYPE_CASE;
     }
 
     @Override

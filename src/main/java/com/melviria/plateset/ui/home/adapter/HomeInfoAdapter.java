@@ -64,7 +64,7 @@ public class HomeInfoAdapter extends BaseRecyclerAdapter<HomeInfoBean> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, HomeInfoBean bean, int position) {
+    public void bindItem(BaseViewHolder holder, HomeInfoBean bean, int position) {
         // entries with step 2 are banner ads
         final boolean isAd = bean.getStep() == 2;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +81,7 @@ public class HomeInfoAdapter extends BaseRecyclerAdapter<HomeInfoBean> {
         if (!isAd) {
             ImageLoader.loadImageWithPlaceholder(context, bean.getLogo(), holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
             holder.getTextView(R.id.tv_title).setText(bean.getTitle());
-            SpanTextView spanTextView = (SpanTextView) holder.getView(R.id.tv_tag);
+            SpanTextView spanTextView = (SpanTextView) holder.findView(R.id.tv_tag);
             // e.g. source S, time T and 80 reads with no flags give "S  T  80浏览".
             spanTextView.setText(String.format(buildTitleText(bean), bean.getSource(), bean.getcTime(), bean.getReadNum()));
             // Spans are requested for all three tags on every bind, whether or not buildTitleText
@@ -98,7 +98,7 @@ public class HomeInfoAdapter extends BaseRecyclerAdapter<HomeInfoBean> {
     public int getItemViewType(int position) {
         // Same step-2 test as onBindViewHolder. The two must agree, or a holder gets bound with
         // the other layout's fields.
-        return getItemAt(position).getStep() == 2 ? TYPE_AD : TYPE_INFO;
+        return getItem(position).getStep() == 2 ? TYPE_AD : TYPE_INFO;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class HomeProductAdapter extends BaseRecyclerAdapter<HomeProductBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         // Rows for this adapter are inflated in onCreateViewHolder below, which never calls this
         // method.
         return null;
@@ -54,7 +54,7 @@ public class HomeProductAdapter extends BaseRecyclerAdapter<HomeProductBean> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, HomeProductBean item, int position) {
+    public void bindItem(BaseViewHolder holder, HomeProductBean item, int position) {
         // Step 2 marks an ad row. This test must match getItemViewType, or a row is bound against
         // the wrong inflated layout.
         boolean isAdItem = item.getStep() == 2;
@@ -72,10 +72,10 @@ public class HomeProductAdapter extends BaseRecyclerAdapter<HomeProductBean> {
         });
         if (!isAdItem) {
             ImageLoader.loadImageWithPlaceholder(context, item.getCoverImg(), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
-            holder.findTextView(R.id.tv_name).setText(item.getName());
+            holder.getTextView(R.id.tv_name).setText(item.getName());
             // Joins three names, for example "A/B/C"; a null part is printed as "null".
             String filterName = String.format("%s/%s/%s", item.getCateName(), item.getVeinName(), item.getColorName());
-            holder.findTextView(R.id.tv_filter_name).setText(filterName);
+            holder.getTextView(R.id.tv_filter_name).setText(filterName);
         } else {
             // Ad rows bind only the image, taken from getImgurlText instead of getCoverImg.
             ImageLoader.loadImageWithPlaceholder(context, item.getImgurlText(), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);

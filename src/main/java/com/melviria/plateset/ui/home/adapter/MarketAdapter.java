@@ -41,12 +41,12 @@ public class MarketAdapter extends BaseListAdapter<List<SupplyLatestBean>> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return inflater.inflate(R.layout.item_market_home, parent, false);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, List<SupplyLatestBean> dataBean, int position) {
+    public void bindItem(BaseViewHolder holder, List<SupplyLatestBean> dataBean, int position) {
         LinearLayout contentLayout = (LinearLayout) holder.findView(R.id.layout_market);
         // New params are built on every bind because the margins depend on the position. This only
         // works if the parent of layout_market is a ConstraintLayout.

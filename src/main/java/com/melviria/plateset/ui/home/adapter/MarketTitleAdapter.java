@@ -27,12 +27,12 @@ public class MarketTitleAdapter extends BaseListAdapter<SearchTypeBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_market_title, parent, false);
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, SearchTypeBean item, int position) {
+    public void bindItem(BaseViewHolder holder, SearchTypeBean item, int position) {
         TextView textView = holder.getTextView(R.id.tv_name);
         textView.setSelected(position == selectedPosition);
         textView.setText(item.getName());

@@ -28,12 +28,12 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_message, parent, false);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, MessageBean messageBean, int position) {
+    public void bindItem(BaseViewHolder holder, MessageBean messageBean, int position) {
         TextView textView = holder.getTextView(R.id.tv_title);
         textView.setText(messageBean.getTitle());
         // Only the value 1 counts as read. Any other value is shown as unread.

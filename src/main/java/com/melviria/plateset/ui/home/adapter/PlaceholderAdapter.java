@@ -23,12 +23,12 @@ public class PlaceholderAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_home_case, parent, false);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, String item, int position) {
+    public void bindItem(BaseViewHolder holder, String item, int position) {
 
     }
 

@@ -28,8 +28,8 @@ public class ProcessorGridAdapter extends BaseListAdapter<ProcessorBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
-        // The id lets onBindItemView find this view through holder.findView.
+    public View createItemView(ViewGroup parent, int viewType) {
+        // The id lets bindItem find this view through holder.findView.
         ImageView imageView = new ImageView(context);
         imageView.setId(R.id.iv_img);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -53,7 +53,7 @@ public class ProcessorGridAdapter extends BaseListAdapter<ProcessorBean> {
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, ProcessorBean item, int position) {
+    public void bindItem(BaseViewHolder holder, ProcessorBean item, int position) {
         ImageLoader.loadImageWithPlaceholder(context, item.getLogoImg(), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
     }
 

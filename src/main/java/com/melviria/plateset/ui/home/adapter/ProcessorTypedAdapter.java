@@ -28,7 +28,7 @@ public class ProcessorTypedAdapter extends BaseRecyclerAdapter<ProcessorBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(context);
         imageView.setId(R.id.iv_img);
         // The id set above is what holder.findView uses at bind time.
@@ -54,7 +54,7 @@ public class ProcessorTypedAdapter extends BaseRecyclerAdapter<ProcessorBean> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, ProcessorBean item, int position) {
+    public void bindItem(BaseViewHolder holder, ProcessorBean item, int position) {
         // Only the logo is bound; the view has no text.
         ImageLoader.loadImageWithPlaceholder(context, item.getLogoImg(), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
     }

@@ -42,14 +42,14 @@ public class QuaAdapter extends BaseRecyclerAdapter<QuaItemBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_business_qua, parent, false);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, QuaItemBean quaItemBean, int position) {
+    public void bindItem(BaseViewHolder holder, QuaItemBean quaItemBean, int position) {
         // The qualification list shows only the first image URL.
-        ImageLoader.loadImageWithPlaceholder(context, firstImageUrl(quaItemBean.getAbsoluteCoverImg()), holder.getView(R.id.iv_img), R.mipmap.img_def_banner);
+        ImageLoader.loadImageWithPlaceholder(context, firstImageUrl(quaItemBean.getAbsoluteCoverImg()), holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
         holder.getTextView(R.id.tv_name).setText(quaItemBean.getTitle());
     }
 

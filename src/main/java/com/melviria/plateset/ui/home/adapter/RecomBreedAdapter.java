@@ -26,17 +26,17 @@ public class RecomBreedAdapter extends BaseRecyclerAdapter<RecomBreedBean> {
     }
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_recom_breed, parent, false);
     }
 
     @Override
-    public void onBindView(BaseViewHolder holder, RecomBreedBean item, int position) {
+    public void bindItem(BaseViewHolder holder, RecomBreedBean item, int position) {
         // The recommendation tag and stone name come from the bean. The image falls back to the
         // banner placeholder.
-        ImageLoader.loadImageWithPlaceholder(context, item.getCoverImg(), holder.findImageView(R.id.iv_img), R.mipmap.img_def_banner);
-        holder.findTextView(R.id.tv_tag).setText(item.getRecTag());
-        holder.findTextView(R.id.tv_name).setText(item.getStoneName());
+        ImageLoader.loadImageWithPlaceholder(context, item.getCoverImg(), holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
+        holder.getTextView(R.id.tv_tag).setText(item.getRecTag());
+        holder.getTextView(R.id.tv_name).setText(item.getStoneName());
     }
 
     @Override

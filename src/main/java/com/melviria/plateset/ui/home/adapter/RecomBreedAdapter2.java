@@ -32,13 +32,13 @@ public class RecomBreedAdapter2 extends BaseListAdapter<RecomBreedBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_variety_product, parent, false);
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, RecomBreedBean item, int position) {
-        View layout = holder.getView(R.id.layout_variety);
+    public void bindItem(BaseViewHolder holder, RecomBreedBean item, int position) {
+        View layout = holder.findView(R.id.layout_variety);
         // New params on each bind, so a recycled view never keeps an edge margin from its earlier
         // position.
         ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(

@@ -23,12 +23,12 @@ public class RecomProcessorAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_recom_processor, parent, false);
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, String item, int position) {
+    public void bindItem(BaseViewHolder holder, String item, int position) {
         ImageLoader.loadImageWithPlaceholder(context, item, holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
     }
 

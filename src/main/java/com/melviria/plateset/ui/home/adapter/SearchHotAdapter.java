@@ -25,12 +25,12 @@ public class SearchHotAdapter extends BaseListAdapter<SearchHotBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_search_hot, parent, false);
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, SearchHotBean item, int position) {
+    public void bindItem(BaseViewHolder holder, SearchHotBean item, int position) {
         ImageLoader.loadImageWithPlaceholder(context, item.getCoverImg(), holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
         holder.getTextView(R.id.tv_name).setText(item.getCompanyName());
         holder.getTextView(R.id.tv_stone_name).setText(item.getStoneName());

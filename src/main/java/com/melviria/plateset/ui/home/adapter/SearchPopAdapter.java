@@ -24,7 +24,7 @@ public class SearchPopAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_pop_search, parent, false);
     }
 
@@ -35,8 +35,8 @@ public class SearchPopAdapter extends BaseListAdapter<String> {
     private int lastSelectedPosition;
 
     @Override
-    public void onBindView(BaseViewHolder holder, String item, int position) {
-        TextView textView = holder.findTextView(R.id.tv_name);
+    public void bindItem(BaseViewHolder holder, String item, int position) {
+        TextView textView = holder.getTextView(R.id.tv_name);
         // Only the selected state is set here.
         textView.setSelected(position == selectedPosition);
     }

@@ -66,7 +66,7 @@ public class SearchResultAdapter extends BaseRecyclerAdapter<SearchBean> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, SearchBean item, int position) {
+    public void bindItem(BaseViewHolder holder, SearchBean item, int position) {
         // Each branch reads only ids from the layout that getItemViewType chose for the same code.
         // A code outside 1, 2, 4, 5, 6 and 7 gets the business layout with nothing bound.
         int type = item.getType();
@@ -108,7 +108,7 @@ public class SearchResultAdapter extends BaseRecyclerAdapter<SearchBean> {
             public void onClick(View view) {
                 // Looks the item up again by the bound position and routes by type code to the
                 // matching detail screen. Codes with no branch ignore the tap.
-                SearchBean bean = getItemAt(position);
+                SearchBean bean = getItem(position);
                 int type = bean.getType();
                 if (type == 1) {
                     PlateDetailActivity.start(context, bean.getStoneId());
@@ -131,7 +131,7 @@ public class SearchResultAdapter extends BaseRecyclerAdapter<SearchBean> {
     public int getItemViewType(int position) {
         // Must stay in step with the branches in onBindViewHolder. Codes 1 and 2 share the stone
         // layout, 6 and 7 the info layout, 5 uses market, and 4 or anything else uses business.
-        int type = getItemAt(position).getType();
+        int type = getItem(position).getType();
         switch (type) {
             case 1:
             case 2:

@@ -33,12 +33,12 @@ public class StoneLetterAdapter extends BaseListAdapter<StoneLetterBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_cate_filter, parent, false);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, StoneLetterBean item, int position) {
+    public void bindItem(BaseViewHolder holder, StoneLetterBean item, int position) {
         TextView textView = holder.getTextView(R.id.tv_name);
         textView.setText(item.getFirstLetter());
         textView.setSelected(position == selectedPosition);

@@ -28,12 +28,12 @@ public class StoneVeinAdapter extends BaseListAdapter<StoneVeinBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_cate_filter, parent, false);
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, StoneVeinBean item, int position) {
+    public void bindItem(BaseViewHolder holder, StoneVeinBean item, int position) {
         TextView textView = holder.getTextView(R.id.tv_name);
         textView.setText(item.getName());
         textView.setSelected(position == selectedPosition);

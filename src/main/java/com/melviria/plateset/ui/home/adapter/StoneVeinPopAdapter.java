@@ -31,13 +31,13 @@ public class StoneVeinPopAdapter extends BaseListAdapter<StoneVeinBean> {
     private int lastSelectedPosition;
 
     @Override
-    public View onCreateView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_pop_cate, parent, false);
     }
 
     @Override
-    public void onBindView(BaseViewHolder holder, StoneVeinBean item, int position) {
-        TextView textView = holder.findTextView(R.id.tv_select);
+    public void bindItem(BaseViewHolder holder, StoneVeinBean item, int position) {
+        TextView textView = holder.getTextView(R.id.tv_select);
         textView.setSelected(position == selectedPosition);
         textView.setText(item.getName());
     }

@@ -26,7 +26,7 @@ public class StringBannerAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(context);
         imageView.setId(R.id.iv_img);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -39,7 +39,7 @@ public class StringBannerAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, String item, int position) {
+    public void bindItem(BaseViewHolder holder, String item, int position) {
         ImageView imageView = holder.findView(R.id.iv_img);
         // Margins are reset on every bind because they depend on position, and a recycled view
         // would keep its previous item's margins.
@@ -47,7 +47,7 @@ public class StringBannerAdapter extends BaseListAdapter<String> {
         // Only the first item gets the wider 14dp left edge; all others get 10dp spacing.
         itemLayoutParams.leftMargin = position == 0 ? DensityUtil.dpToPx(context, 14f) : DensityUtil.dpToPx(context, 10f); // 第一个item的左margin为14dp
         // A single-item list gets 14dp on both sides.
-        itemLayoutParams.rightMargin = position == getCount() - 1 ? DensityUtil.dpToPx(context, 14f) : 0; // 最后一个item的右margin为14dp
+        itemLayoutParams.rightMargin = position == getItemCount() - 1 ? DensityUtil.dpToPx(context, 14f) : 0; // 最后一个item的右margin为14dp
         imageView.setLayoutParams(itemLayoutParams);
 
         ImageLoader.loadImageWithPlaceholder(context, item, holder.findView(R.id.iv_img), R.mipmap.img_def_banner);

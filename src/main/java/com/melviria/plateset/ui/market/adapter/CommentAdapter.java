@@ -36,7 +36,7 @@ public class CommentAdapter extends BaseListAdapter<CommentBean> {
     }
 
     @Override
-    public View createView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         TextView textView = new TextView(context);
         // bindView finds this view by this id, so the id must stay set.
         textView.setId(R.id.tv_comment);
@@ -47,7 +47,7 @@ public class CommentAdapter extends BaseListAdapter<CommentBean> {
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, CommentBean item, int position) {
+    public void bindItem(BaseViewHolder holder, CommentBean item, int position) {
         TextView tv_comment = (TextView)holder.getTextView(R.id.tv_comment);
         String toNickname = item.getToNickname();
         if (TextUtils.isEmpty(toNickname)){

@@ -27,7 +27,7 @@ public class ImageAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public View createView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(context);
         imageView.setId(R.id.iv_img);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -43,7 +43,7 @@ public class ImageAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, String item, int position) {
+    public void bindItem(BaseViewHolder holder, String item, int position) {
         ImageLoader.loadWithPlaceholder(context, item, holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
     }
 

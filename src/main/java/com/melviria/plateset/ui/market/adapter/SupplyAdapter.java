@@ -88,7 +88,7 @@ public class SupplyAdapter extends BaseRecyclerAdapter<SupplyAdBean> implements 
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder holder, SupplyAdBean bean, int position) {
+    public void bindItem(BaseViewHolder holder, SupplyAdBean bean, int position) {
         // entries with step 2 are ad banners
         boolean isBanner = bean.getStep() == 2;
         // Set on every bind because holders are reused. The listener captures this bind's bean.
@@ -110,7 +110,7 @@ public class SupplyAdapter extends BaseRecyclerAdapter<SupplyAdBean> implements 
             holder.getTextView(R.id.tv_content).setText(bean.getContent());
             holder.getTextView(R.id.tv_city).setText(String.format("%s %s", bean.getCity(), bean.getcDate()));
             // A new grid manager and image adapter are set on every bind, three columns wide.
-            RecyclerView rcv_img = ((RecyclerView) holder.getView(R.id.rcv_img));
+            RecyclerView rcv_img = ((RecyclerView) holder.findView(R.id.rcv_img));
             rcv_img.setLayoutManager(new GridLayoutManager(context, 3));
             BaseListAdapter<String> adapter = new ImageAdapter(context);
             adapter.setData(bean.getImgArr());
@@ -118,16 +118,16 @@ public class SupplyAdapter extends BaseRecyclerAdapter<SupplyAdBean> implements 
 
             String likeNames = joinWithComma(bean.getLikeUserList());
             List<CommentBean> commentBeans = bean.getCommentList();
-            View layout_bottom = holder.getView(R.id.layout_bottom);
+            View layout_bottom = holder.findView(R.id.layout_bottom);
             // The like/comment section hides only when both are empty. getCommentList() must not
             // return null here.
             if (TextUtils.isEmpty(likeNames) && commentBeans.isEmpty()){
                 layout_bottom.setVisibility(View.GONE);
             } else {
                 layout_bottom.setVisibility(View.VISIBLE);
-                holder.getView(R.id.layout_like).setVisibility(TextUtils.isEmpty(likeNames) ? View.GONE : View.VISIBLE);
+                holder.findView(R.id.layout_like).setVisibility(TextUtils.isEmpty(likeNames) ? View.GONE : View.VISIBLE);
                 holder.getTextView(R.id.tv_like_list).setText(joinWithComma(bean.getLikeUserList()));
-                RecyclerView rcv_comment = (RecyclerView)holder.getView(R.id.rcv_comment);
+                RecyclerView rcv_comment = (RecyclerView)holder.findView(R.id.rcv_comment);
                 rcv_comment.setLayoutManager(new LinearLayoutManager(context));
                 // Keeps the inner comment list out of nested scrolling, so gestures move the outer
                 // feed.
@@ -161,7 +161,7 @@ public class SupplyAdapter extends BaseRecyclerAdapter<SupplyAdBean> implements 
 
     @Override
     public int getItemViewType(int position) {
-        // Must use the same step == 2 test as bindViewHolder, or a banner would be bound to the
+        // Must use the same step == 2 test as bindItem, or a banner would be bound to the
         // post layout.
         return getItem(position).getStep() == 2 ? TYPE_AD : TYPE_ITEM;
     }
@@ -183,7 +183,7 @@ public class SupplyAdapter extends BaseRecyclerAdapter<SupplyAdBean> implements 
     }
 
     @Override
-    public View createExtraView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return null;
     }
 

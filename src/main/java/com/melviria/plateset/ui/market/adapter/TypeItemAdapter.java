@@ -26,12 +26,12 @@ public class TypeItemAdapter extends BaseListAdapter<SupplyTypeBean> {
     }
 
     @Override
-    public View createView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_market_type, parent, false);
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, SupplyTypeBean item, int position) {
+    public void bindItem(BaseViewHolder holder, SupplyTypeBean item, int position) {
         ImageLoader.load(context, item.getLogo(), holder.getImageView(R.id.iv_img));
         holder.getTextView(R.id.tv_name).setText(item.getTitle());
         holder.getTextView(R.id.tv_desc).setText(item.getSummary());

@@ -33,12 +33,12 @@ public class TypeTabAdapter extends BaseListAdapter<SupplyTypeBean> {
     }
 
     @Override
-    public View createView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_market_title, parent, false);
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, SupplyTypeBean item, int position) {
+    public void bindItem(BaseViewHolder holder, SupplyTypeBean item, int position) {
         TextView tv_name = (TextView)holder.getTextView(R.id.tv_name);
         tv_name.setSelected(position == selectedPosition);
         tv_name.setText(item.getTitle());

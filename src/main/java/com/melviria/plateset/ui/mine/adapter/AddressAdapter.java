@@ -33,16 +33,16 @@ public class AddressAdapter extends BaseListAdapter<AddrItemBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, AddrItemBean item, int position) {
+    public void bindItem(BaseViewHolder holder, AddrItemBean item, int position) {
         // Province and city are joined by two spaces, e.g. "A" and "B" show as "A  B".
-        holder.findTextView(R.id.tv_name)
+        holder.getTextView(R.id.tv_name)
                 .setText(String.format("%s  %s", item.getProvince(), item.getCity()));
-        holder.findTextView(R.id.tv_address)
+        holder.getTextView(R.id.tv_address)
                 .setText(item.getAddress());
         int isDef = item.getIsDefault();
         // Only isDefault 1 shows the badge; any other value hides it, which also resets recycled
         // rows.
-        holder.findTextView(R.id.tv_def)
+        holder.getTextView(R.id.tv_def)
                 .setVisibility(isDef == 1 ? View.VISIBLE : View.GONE);
     }
 

@@ -25,7 +25,7 @@ public class BusMainCheckAdapter extends BaseListAdapter<BusMainBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, BusMainBean item, int p) {
+    public void bindItem(BaseViewHolder holder, BusMainBean item, int p) {
         TextView textView = holder.getTextView(R.id.tv_select);
         // The selected look comes from the item flag, so a reused row shows its current item's
         // state.

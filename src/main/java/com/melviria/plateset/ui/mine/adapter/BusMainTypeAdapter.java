@@ -25,7 +25,7 @@ public class BusMainTypeAdapter extends BaseListAdapter<BusMainBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, BusMainBean item, int p) {
+    public void bindItem(BaseViewHolder holder, BusMainBean item, int p) {
         TextView textView = holder.getTextView(R.id.tv_select);
         // The selected look comes from the item flag, so it survives rebinding and reuse.
         textView.setSelected(item.getIsChecked() == 1);

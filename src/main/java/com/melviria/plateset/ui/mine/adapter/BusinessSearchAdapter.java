@@ -26,7 +26,7 @@ public class BusinessSearchAdapter extends BaseListAdapter<BusSearchBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, BusSearchBean item, final int position) {
+    public void bindItem(BaseViewHolder holder, BusSearchBean item, final int position) {
         ImageLoader.loadImageWithPlaceholder(context,item.getLogoLmg(),holder.getImageView(R.id.iv_img),
                 R.mipmap.img_def_banner);
         holder.getTextView(R.id.tv_name).setText(item.getCompanyName());

@@ -33,12 +33,12 @@ public class BusinessStoneAdapter extends BaseListAdapter<GoodsArticleBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, GoodsArticleBean item, int position) {
+    public void bindItem(BaseViewHolder holder, GoodsArticleBean item, int position) {
         ImageLoader.loadImageWithPlaceholder(context, item.getCoverImg(),
                 holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
-        TextView name = holder.findTextView(R.id.tv_name);
+        TextView name = holder.getTextView(R.id.tv_name);
         name.setText(item.getTitle());
-        TextView info = holder.findTextView(R.id.tv_attr_val);
+        TextView info = holder.getTextView(R.id.tv_attr_val);
         // %s formats whatever getReadNum returns, with two spaces before the label, e.g. 12 gives
         // "12  浏览".
         info.setText(String.format("%s  浏览", item.getReadNum()));

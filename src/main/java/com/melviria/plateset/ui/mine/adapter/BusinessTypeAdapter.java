@@ -28,7 +28,7 @@ public class BusinessTypeAdapter extends BaseListAdapter<RoleBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, RoleBean item, int position) {
+    public void bindItem(BaseViewHolder holder, RoleBean item, int position) {
         TextView textView = holder.getTextView(R.id.tv_select);
         // The highlight follows currentPosition only, never a flag on the item.
         textView.setSelected(position == currentPosition);

@@ -23,7 +23,7 @@ public class CaseMaterialAdapter extends BaseListAdapter<CaseMaterialBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, CaseMaterialBean item, int position) {
+    public void bindItem(BaseViewHolder holder, CaseMaterialBean item, int position) {
         ImageLoader.loadImageWithPlaceholder(context,item.getLogo(),holder.getImageView(R.id.iv_img),
                 R.mipmap.img_def_banner);
         // Name is set on every bind, so a reused row never keeps the old text.

@@ -31,8 +31,8 @@ public class CaseSpaceAdapter extends BaseListAdapter<CaseSpaceBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, CaseSpaceBean item, int position) {
-        TextView tvName = holder.findTextView(R.id.tv_name);
+    public void bindItem(BaseViewHolder holder, CaseSpaceBean item, int position) {
+        TextView tvName = holder.getTextView(R.id.tv_name);
         tvName.setSelected(item.isSelect());
         tvName.setText(item.getName());
     }
@@ -41,7 +41,7 @@ public class CaseSpaceAdapter extends BaseListAdapter<CaseSpaceBean> {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
         CaseSpaceBean item = getItem(position);
-        // Only the clicked row is redrawn; bindItemView reads the state back from the bean.
+        // Only the clicked row is redrawn; bindItem reads the state back from the bean.
         item.setSelect(!item.isSelect());
         notifyItemChanged(position);
     }

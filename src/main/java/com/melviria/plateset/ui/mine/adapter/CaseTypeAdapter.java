@@ -25,7 +25,7 @@ public class CaseTypeAdapter extends BaseListAdapter<CaseTypeBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, CaseTypeBean item, int position) {
+    public void bindItem(BaseViewHolder holder, CaseTypeBean item, int position) {
         ImageLoader.loadImageWithPlaceholder(context,item.getLogo(),holder.getImageView(R.id.iv_img),
                 R.mipmap.img_def_banner);
         holder.getTextView(R.id.tv_name).setText(item.getName());

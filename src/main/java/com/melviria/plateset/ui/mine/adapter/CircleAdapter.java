@@ -26,7 +26,7 @@ public class CircleAdapter extends BaseRecyclerAdapter<BusCircleBean> {
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, BusCircleBean item, final int pos) {
+    public void bindItem(BaseViewHolder holder, BusCircleBean item, final int pos) {
         TextView textView = holder.getTextView(R.id.tv_select);
         // Set on every bind because a reused row keeps the selected state of its previous item.
         textView.setSelected(item.isSelect());
@@ -37,7 +37,7 @@ public class CircleAdapter extends BaseRecyclerAdapter<BusCircleBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         return inflater.inflate(R.layout.item_case_circle, parent,false);
     }
@@ -45,7 +45,7 @@ public class CircleAdapter extends BaseRecyclerAdapter<BusCircleBean> {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
-        BusCircleBean bean = getItemAt(position);
+        BusCircleBean bean = getItem(position);
         // Flips this item only and rebinds only its row. Other selections stay as they are.
         bean.setSelect(!bean.isSelect());
         notifyItemChanged(position);

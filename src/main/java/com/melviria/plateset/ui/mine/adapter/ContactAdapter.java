@@ -25,7 +25,7 @@ public class ContactAdapter extends BaseListAdapter<ContactPersonBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, ContactPersonBean item, int p) {
+    public void bindItem(BaseViewHolder holder, ContactPersonBean item, int p) {
         holder.getTextView(R.id.tv_name).setText(item.getName());
         holder.getTextView(R.id.tv_tel).setText(item.getPhone());
         // The default tag shows only when isDefault is exactly 1. Otherwise it is GONE and takes

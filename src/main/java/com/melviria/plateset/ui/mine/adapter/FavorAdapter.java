@@ -34,18 +34,18 @@ public class FavorAdapter extends BaseRecyclerAdapter<FavorBean> {
     }
 
     @Override
-    public View createContentView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_my_favor,
                 parent, false);
     }
 
     @Override
-    public void bindContentView(BaseViewHolder holder, FavorBean item, int position) {
+    public void bindItem(BaseViewHolder holder, FavorBean item, int position) {
         ImageLoader.loadImageWithPlaceholder(context, item.getLogo(),
                 holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
-        holder.findTextView(R.id.tv_name).setText(item.getTitle());
+        holder.getTextView(R.id.tv_name).setText(item.getTitle());
         // Set on every bind so a recycled row reports the position and item it currently shows.
-        holder.findTextView(R.id.tv_delete)
+        holder.getTextView(R.id.tv_delete)
                 .setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -64,7 +64,7 @@ public class FavorAdapter extends BaseRecyclerAdapter<FavorBean> {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
-        FavorBean item = getContentItem(position);
+        FavorBean item = getItem(position);
         // Codes map to screens: "1" plate, "2" product, "3" circle, "4" business, "5" market, "6"
         // case, "7" info. Comparing from the literal side means a null type cannot throw; null or
         // unknown codes open nothing.

@@ -94,7 +94,7 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder helper, String url, final int position) {
+    public void bindItem(BaseViewHolder helper, String url, final int position) {
         // Click handlers capture the bound position; full refreshes after add and remove keep
         // these positions current.
         if (getItemViewType(position) == ADD_TYPE) {

@@ -35,8 +35,8 @@ public class MainCategoryAdapter extends BaseListAdapter<CateMainBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, CateMainBean item, int position) {
-        TextView tvName = holder.findTextView(R.id.tv_name);
+    public void bindItem(BaseViewHolder holder, CateMainBean item, int position) {
+        TextView tvName = holder.getTextView(R.id.tv_name);
         // Highlight follows the position only, so it stays correct when views are recycled.
         tvName.setSelected(position == selectedPosition);
         tvName.setText(item.getCateName());

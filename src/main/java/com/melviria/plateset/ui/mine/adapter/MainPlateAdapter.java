@@ -39,11 +39,11 @@ public class MainPlateAdapter extends BaseListAdapter<MainPlateBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, final MainPlateBean item, final int position) {
+    public void bindItem(BaseViewHolder holder, final MainPlateBean item, final int position) {
         ImageLoader.loadImageWithPlaceholder(context,
                 type == 0 ? item.getCoverImg() : item.getLogo(),
                 holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
-        TextView ttTitle = holder.findTextView(R.id.tv_title);
+        TextView ttTitle = holder.getTextView(R.id.tv_title);
         ttTitle.setText(item.getName());
         ImageView ivDel = holder.findView(R.id.iv_delete);
         // GONE rather than INVISIBLE, so the icon takes no space outside edit mode.

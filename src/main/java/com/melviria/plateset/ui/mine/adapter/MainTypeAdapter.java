@@ -33,8 +33,8 @@ public class MainTypeAdapter extends BaseListAdapter<StoneBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, final StoneBean item, final int position) {
-        TextView textView = holder.findTextView(R.id.tv_name);
+    public void bindItem(BaseViewHolder holder, final StoneBean item, final int position) {
+        TextView textView = holder.getTextView(R.id.tv_name);
         textView.setText(item.getName());
         View ivDelete = holder.findView(R.id.iv_delete);
         // Rebound on each bind so a recycled row deletes the item it now shows, not the one it

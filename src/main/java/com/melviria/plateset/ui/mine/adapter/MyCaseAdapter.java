@@ -25,24 +25,24 @@ public class MyCaseAdapter extends BaseRecyclerAdapter<BusCaseBean> {
     }
 
     @Override
-    public View createContentView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_my_case,
                 parent, false);
     }
 
     @Override
-    public void bindContentView(BaseViewHolder holder, BusCaseBean item, int position) {
+    public void bindItem(BaseViewHolder holder, BusCaseBean item, int position) {
         // Uses the absolute cover URL, with a placeholder until the image loads.
         ImageLoader.loadImageWithPlaceholder(context, item.getAbsoluteCoverImg(),
                 holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
-        holder.findTextView(R.id.tv_title).setText(item.getTitle());
+        holder.getTextView(R.id.tv_title).setText(item.getTitle());
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
         // Opens the detail for the clicked item's case id with the flag set to true.
-        CaseDetailActivity.startMine(context, getContentItem(position).getCasesId(), true);
+        CaseDetailActivity.startMine(context, getItem(position).getCasesId(), true);
     }
 
 }

@@ -26,25 +26,25 @@ public class MyCircleAdapter extends BaseRecyclerAdapter<BusCircleBean> {
     }
 
     @Override
-    public View createContentView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_my_circle,
                 parent, false);
     }
 
     @Override
-    public void bindContentView(BaseViewHolder holder, BusCircleBean item, int position) {
+    public void bindItem(BaseViewHolder holder, BusCircleBean item, int position) {
         // Uses the absolute cover URL, with a placeholder until the image loads.
         ImageLoader.loadImageWithPlaceholder(context, item.getAbsoluteCoverImg(),
                 holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
-        holder.findTextView(R.id.tv_name).setText(item.getTitle());
-        holder.findTextView(R.id.tv_info).setText(item.getCompanyName());
+        holder.getTextView(R.id.tv_name).setText(item.getTitle());
+        holder.getTextView(R.id.tv_info).setText(item.getCompanyName());
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
         // Opens the detail for the clicked item's goods id with the flag set to true.
-        CircleDetailActivity.startMine(context, getContentItem(position).getGoodsId(), true);
+        CircleDetailActivity.startMine(context, getItem(position).getGoodsId(), true);
     }
 
 }

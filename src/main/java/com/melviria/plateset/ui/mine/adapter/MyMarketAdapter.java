@@ -28,17 +28,17 @@ public class MyMarketAdapter extends BaseRecyclerAdapter<SupplyBean> {
     }
 
     @Override
-    public View createContentView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_my_market,
                 parent, false);
     }
 
     @Override
-    public void bindContentView(BaseViewHolder holder, SupplyBean item, int position) {
+    public void bindItem(BaseViewHolder holder, SupplyBean item, int position) {
         ImageLoader.loadImageWithPlaceholder(context, getFirstImage(item),
                 holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
-        holder.findTextView(R.id.tv_name).setText(item.getContent());
-        holder.findTextView(R.id.tv_time).setText(item.getcDate());
+        holder.getTextView(R.id.tv_name).setText(item.getContent());
+        holder.getTextView(R.id.tv_time).setText(item.getcDate());
     }
 
     /**
@@ -60,7 +60,7 @@ public class MyMarketAdapter extends BaseRecyclerAdapter<SupplyBean> {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
-        MarketDetailActivity.start(context, getContentItem(position).getId());
+        MarketDetailActivity.start(context, getItem(position).getId());
     }
 
 }

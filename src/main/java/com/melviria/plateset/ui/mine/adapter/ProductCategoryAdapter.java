@@ -37,8 +37,8 @@ public class ProductCategoryAdapter extends BaseListAdapter<CateProductBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, CateProductBean item, int position) {
-        TextView tvName = holder.findTextView(R.id.tv_name);
+    public void bindItem(BaseViewHolder holder, CateProductBean item, int position) {
+        TextView tvName = holder.getTextView(R.id.tv_name);
         tvName.setSelected(position == selectedPosition);
         tvName.setText(item.getName());
     }

@@ -25,7 +25,7 @@ public class RoleAdapter extends BaseListAdapter<RoleBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, RoleBean item, int position) {
+    public void bindItem(BaseViewHolder holder, RoleBean item, int position) {
         TextView textView = holder.getTextView(R.id.tv_select);
         textView.setSelected(item.getIsChecked() == 1);
         textView.setText(item.getRoleName());

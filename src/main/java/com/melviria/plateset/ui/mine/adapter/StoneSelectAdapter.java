@@ -34,20 +34,20 @@ public class StoneSelectAdapter extends BaseRecyclerAdapter<StoneBean> {
     }
 
     @Override
-    public View createContentView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.item_case_plate,
                 parent, false);
     }
 
     @Override
-    public void bindContentView(BaseViewHolder holder, final StoneBean item, final int position) {
+    public void bindItem(BaseViewHolder holder, final StoneBean item, final int position) {
         // Type 0 shows the cover image and any other type shows the logo, with a placeholder until
         // it loads.
         ImageLoader.loadImageWithPlaceholder(context,
                 type == 0 ? item.getCoverImg() : item.getLogo(),
                 holder.findView(R.id.iv_img), R.mipmap.img_def_banner);
-        final TextView tvSelect = holder.findTextView(R.id.tv_select);
-        TextView ttName = holder.findTextView(R.id.tv_name);
+        final TextView tvSelect = holder.getTextView(R.id.tv_select);
+        TextView ttName = holder.getTextView(R.id.tv_name);
         ttName.setText(item.getName());
         // With showCheck on, items whose isChecked is 1 are drawn disabled. The else branch
         // re-enables the row because recycled views may come from a disabled item.
@@ -92,10 +92,10 @@ public class StoneSelectAdapter extends BaseRecyclerAdapter<StoneBean> {
             // The old row is cleared and redrawn before the new one is marked, so only one bean at
             // a time holds select.
             if (selectPosition != -1) {
-                getContentItem(selectPosition).setSelect(false);
+                getItem(selectPosition).setSelect(false);
                 notifyItemChanged(selectPosition);
             }
-            StoneBean item = getContentItem(position);
+            StoneBean item = getItem(position);
             item.setSelect(true);
             notifyItemChanged(position);
             selectPosition = position;
@@ -104,11 +104,11 @@ public class StoneSelectAdapter extends BaseRecyclerAdapter<StoneBean> {
             }
         } else {
             // In multi mode, already-checked items are refused with a toast and are not toggled.
-            if (showCheck && getContentItem(position).getIsChecked() == 1) {
+            if (showCheck && getItem(position).getIsChecked() == 1) {
                 ToastUtils.showToastText("不可重复选择");
                 return;
             }
-            StoneBean item = getContentItem(position);
+            StoneBean item = getItem(position);
             item.setSelect(!item.isSelect());
             notifyItemChanged(position);
             if (listener != null) {

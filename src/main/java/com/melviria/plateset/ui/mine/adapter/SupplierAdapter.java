@@ -28,7 +28,7 @@ public class SupplierAdapter extends BaseRecyclerAdapter<SupplierBean> {
     }
 
     @Override
-    public void onBindItemView(BaseViewHolder holder, SupplierBean item, int position) {
+    public void bindItem(BaseViewHolder holder, SupplierBean item, int position) {
         ImageLoader.loadImageWithPlaceholder(context,item.getLogoImg(),holder.getImageView(R.id.iv_img),
                 R.mipmap.img_def_banner);
         // A badge is selected only when its flag is exactly 1. Any other value shows it
@@ -41,7 +41,7 @@ public class SupplierAdapter extends BaseRecyclerAdapter<SupplierBean> {
     }
 
     @Override
-    public View onCreateItemView(ViewGroup parent, int viewType) {
+    public View createItemView(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         return inflater.inflate(R.layout.item_supplier, parent,false);
     }
@@ -68,6 +68,6 @@ public class SupplierAdapter extends BaseRecyclerAdapter<SupplierBean> {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent,view,position,id);
         // The item is looked up by the tapped position, so its company id picks the detail screen.
-        BusinessDetailActivity.start(context,getItemAt(position).getCompanyId());
+        BusinessDetailActivity.start(context,getItem(position).getCompanyId());
     }
 }

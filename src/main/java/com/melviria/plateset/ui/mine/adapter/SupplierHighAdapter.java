@@ -33,12 +33,12 @@ public class SupplierHighAdapter extends BaseListAdapter<SupplierBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, SupplierBean item, int position) {
+    public void bindItem(BaseViewHolder holder, SupplierBean item, int position) {
         ImageLoader.loadImageWithPlaceholder(context,item.getCompanyLogo(),holder.getImageView(R.id.iv_img),
                 R.mipmap.img_def_banner);
         // Every bind sets a fresh layout manager and GoodsAdapter, so a reused card never shows
         // the previous supplier's images.
-        RecyclerView recyclerView = (RecyclerView)holder.getView(R.id.rcv_img);
+        RecyclerView recyclerView = (RecyclerView)holder.findView(R.id.rcv_img);
         // Three columns. For example, 5 covers fill one full row and two cells of a second row.
         recyclerView.setLayoutManager(new GridLayoutManager(context,3));
         BaseListAdapter<GoodsBean> adapter = new GoodsAdapter(context);

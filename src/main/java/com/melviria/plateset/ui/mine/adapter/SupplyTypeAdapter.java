@@ -37,8 +37,8 @@ public class SupplyTypeAdapter extends BaseListAdapter<SupplyTypeBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, SupplyTypeBean item, int position) {
-        TextView tvName = holder.findTextView(R.id.tv_name);
+    public void bindItem(BaseViewHolder holder, SupplyTypeBean item, int position) {
+        TextView tvName = holder.getTextView(R.id.tv_name);
         // Only the row at selectedPosition is highlighted, so recycled views cannot keep a stale
         // highlight.
         tvName.setSelected(position == selectedPosition);

@@ -27,7 +27,7 @@ public class UnitAdapter extends BaseListAdapter<UnitBean> {
     }
 
     @Override
-    public void bindItemView(BaseViewHolder holder, UnitBean item, int p) {
+    public void bindItem(BaseViewHolder holder, UnitBean item, int p) {
         holder.getTextView(R.id.tv_name).setText(item.getName());
     }
 

@@ -78,7 +78,7 @@ public class CityListFragment extends BaseFragment<CityPresenter> implements Cit
 
     /**
      * A new province id on a fragment that is already added reloads at once. Before the fragment
-     * is added, loadData makes the request instead.
+     * is added, lazyInit makes the request instead.
      */
     @Override
     public void setArguments(@Nullable @org.jetbrains.annotations.Nullable Bundle args) {

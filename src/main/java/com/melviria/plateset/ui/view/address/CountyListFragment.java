@@ -78,7 +78,7 @@ public class CountyListFragment extends BaseFragment<CountyPresenter> implements
 
     /**
      * A new city id on a fragment that is already added reloads at once. Before the fragment is
-     * added, loadData makes the request instead.
+     * added, lazyInit makes the request instead.
      */
     @Override
     public void setArguments(@Nullable @org.jetbrains.annotations.Nullable Bundle args) {

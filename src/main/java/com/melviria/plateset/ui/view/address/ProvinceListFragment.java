@@ -20,7 +20,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Takes its provinces from the arguments instead of the presenter, so loadData has nothing to
+ * Takes its provinces from the arguments instead of the presenter, so lazyInit has nothing to
  * fetch.
  */
 public class ProvinceListFragment extends BaseFragment<DataPresenter> implements CommonContract.View2 {

@@ -92,7 +92,7 @@ public class UnitDialog extends BaseDialog implements View.OnClickListener, Unit
         List<UnitBean> unitList = (List<UnitBean>) getArguments().getSerializable("unitList");
         // A new adapter is built each time the view is created.
         adapter = new UnitAdapter(getContext());
-        adapter.W(unitList);
+        adapter.setData(unitList);
         adapter.setOnUnitSelectedListener(this);
         rcvUnit.setAdapter(adapter);
         return root;
