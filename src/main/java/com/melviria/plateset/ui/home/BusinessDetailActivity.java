@@ -248,8 +248,8 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectBusinessDetail(this);
     }
 
     @Override
@@ -330,7 +330,7 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
             binding.rcvImg.setVisibility(View.GONE);
         } else {
             binding.rcvImg.setVisibility(View.VISIBLE);
-            coverAdapter.setImages(info.getCompanyCoverArr());
+            coverAdapter.setData(info.getCompanyCoverArr());
         }
 
         String webUrl = info.getWebUrl();

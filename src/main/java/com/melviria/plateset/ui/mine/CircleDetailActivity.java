@@ -144,13 +144,13 @@ public class CircleDetailActivity extends BaseActivity<GoodsPresenter> implement
         // A null or empty list leaves the section's visibility as it was before.
         if (null != recomList && recomList.size() != 0) {
             binding.layoutRecom.setVisibility(View.VISIBLE);
-            recommendAdapter.W(goodsInfo.getRecGoodsList());
+            recommendAdapter.setData(goodsInfo.getRecGoodsList());
         }
     }
 
     @Override
-    protected void initInjector() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectCircleDetail(this);
     }
 
     private CircleDetailBinding binding;
@@ -267,6 +267,6 @@ public class CircleDetailActivity extends BaseActivity<GoodsPresenter> implement
         // Hands the same id to the post editor and closes this page, so the detail is reloaded
         // only if opened again.
         PostCircleActivity.start(this, goodsId);
-        closePage();
+        finish();
     }
 }

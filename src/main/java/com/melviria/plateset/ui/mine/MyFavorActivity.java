@@ -64,7 +64,7 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
         if (isRefresh) {
             adapter.setPage(1);
         }
-        mPresenter.loadFavorList(typeId, adapter.getPage());
+        presenter.loadFavorList(typeId, adapter.getPage());
     }
 
     public static void start(Context context) {
@@ -77,8 +77,8 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectMyFavor(this);
     }
 
     /**
@@ -149,7 +149,7 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
     @Override
     public void showFavorList(BaseListBean<FavorBean> data) {
         List<FavorBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutEmpty.emptyView, binding.rvFavor, binding.refreshLayout);
+        adapter.handlePageData(list, binding.layoutEmpty.emptyView, binding.rvFavor, binding.refreshLayout);
     }
 
     /**

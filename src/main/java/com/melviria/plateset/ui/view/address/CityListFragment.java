@@ -37,7 +37,7 @@ public class CityListFragment extends BaseFragment<CityPresenter> implements Cit
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyInit() {
         // A null or empty province id skips the request and leaves the list empty.
         if (!TextUtils.isEmpty(provinceId)) {
             presenter.loadCityList(provinceId);
@@ -45,8 +45,8 @@ public class CityListFragment extends BaseFragment<CityPresenter> implements Cit
     }
 
     @Override
-    protected void attachView() {
-        getPresenter().attach(this);
+    protected void inject() {
+        createFragmentComponent().injectAddrCityFragment(this);
     }
 
     /**
@@ -78,7 +78,7 @@ public class CityListFragment extends BaseFragment<CityPresenter> implements Cit
 
     /**
      * A new province id on a fragment that is already added reloads at once. Before the fragment
-     * is added, loadData makes the request instead.
+     * is added, lazyInit makes the request instead.
      */
     @Override
     public void setArguments(@Nullable @org.jetbrains.annotations.Nullable Bundle args) {

@@ -37,7 +37,7 @@ public class CountyListFragment extends BaseFragment<CountyPresenter> implements
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyInit() {
         // A null or empty city id skips the request and leaves the list empty.
         if (!TextUtils.isEmpty(cityId)) {
             presenter.loadCountyList(cityId);
@@ -45,8 +45,8 @@ public class CountyListFragment extends BaseFragment<CountyPresenter> implements
     }
 
     @Override
-    protected void attachView() {
-        getPresenter().attach(this);
+    protected void inject() {
+        createFragmentComponent().injectAddrCountyFragment(this);
     }
 
     /**
@@ -78,7 +78,7 @@ public class CountyListFragment extends BaseFragment<CountyPresenter> implements
 
     /**
      * A new city id on a fragment that is already added reloads at once. Before the fragment is
-     * added, loadData makes the request instead.
+     * added, lazyInit makes the request instead.
      */
     @Override
     public void setArguments(@Nullable @org.jetbrains.annotations.Nullable Bundle args) {

@@ -20,7 +20,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Takes its provinces from the arguments instead of the presenter, so loadData has nothing to
+ * Takes its provinces from the arguments instead of the presenter, so lazyInit has nothing to
  * fetch.
  */
 public class ProvinceListFragment extends BaseFragment<DataPresenter> implements CommonContract.View2 {
@@ -38,11 +38,11 @@ public class ProvinceListFragment extends BaseFragment<DataPresenter> implements
     }
 
     @Override
-    protected void loadData() {}
+    protected void lazyInit() {}
 
     @Override
-    protected void attachView() {
-        getPresenter().attach(this);
+    protected void inject() {
+        createFragmentComponent().injectAddrProvinceFragment(this);
     }
 
     private ProvinceAdapter adapter;
