@@ -175,7 +175,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
 
         banner.setOnBannerItemClickListener(new Banner.OnBannerItemClickListener() {
             @Override
-            public void onBannerItemClick(int position) {
+            public void onItemClick(int position) {
                 // The click position indexes the same list the adapter was built from.
                 AppHelper.openBanner(getActivity(), banners.get(position));
             }

@@ -59,7 +59,7 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
     }
 
     /**
-     * Hidden when there are no images. Item clicks do nothing. startPlay is called only after the
+     * Hidden when there are no images. Item clicks do nothing. start is called only after the
      * adapter is set.
      */
     private void showBanners(final Banner banner, final List<String> data) {
@@ -86,7 +86,7 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
             }
         });
         banner.setBannerAdapter(bannerAdapter);
-        banner.startPlay();
+        banner.start();
     }
 
     public static void start(Context context, String caseId) {

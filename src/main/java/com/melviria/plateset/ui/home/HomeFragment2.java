@@ -280,7 +280,7 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
             }
         });
         bannerView.setBannerAdapter(adapter);
-        bannerView.startPlay();
+        bannerView.start();
     }
 
     @Override

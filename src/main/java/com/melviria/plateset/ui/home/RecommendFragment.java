@@ -301,7 +301,7 @@ public class RecommendFragment extends BaseFragment<HomeRecommendPresenter2> imp
             }
         });
         bannerView.setBannerAdapter(adapter);
-        bannerView.startPlay();
+        bannerView.start();
     }
 
     private void showCases(List<CaseRecommendBean> cases) {

@@ -110,11 +110,11 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
         };
         banner.setOnBannerItemClickListener(new Banner.OnBannerItemClickListener() {
             @Override
-            public void onBannerItemClick(int position) {
+            public void onItemClick(int position) {
             }
         });
         banner.setBannerAdapter(bannerAdapter);
-        banner.startPlay();
+        banner.start();
     }
 
     /**

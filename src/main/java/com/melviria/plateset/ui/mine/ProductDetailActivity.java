@@ -170,7 +170,7 @@ public class ProductDetailActivity extends BaseActivity<ProductPresenter> implem
 
         banner.setOnBannerItemClickListener(new Banner.OnBannerItemClickListener() {
             @Override
-            public void onBannerItemClick(int position) {
+            public void onItemClick(int position) {
 
             }
         });

@@ -146,7 +146,7 @@ public class QuaDetailActivity extends BaseActivity<QualificationPresenterImpl> 
 
         banner.setOnBannerItemClickListener(new Banner.OnBannerItemClickListener() {
             @Override
-            public void onBannerItemClick(int position) {
+            public void onItemClick(int position) {
 
             }
         });

@@ -17,6 +17,7 @@ import java.util.List;
 public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
     public static int horizontalPadding;
     private List<View> views;
+    private int[] useCounts;
     private OnBannerItemSelectedListener pageSelectListener;
     public static int verticalPadding;
     private Context context;
@@ -24,6 +25,7 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
     public BannerPagerAdapter(List<View> mImageViewList, Context context) {
         super();
         views = mImageViewList;
+        useCounts = new int[getCount()];
         this.context = context;
         // These fields are static, so every new adapter overwrites them for all instances. For
         // example, 24dp at density 2 is 48px.
@@ -42,7 +44,9 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(views.get(position));
+        // A loop jump shows a page again before its copy page is destroyed: the view stays while
+        // one page still shows it.
+        if (--useCounts[position] == 0) container.removeView(views.get(position));
     }
 
     @Override
@@ -59,7 +63,7 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = views.get(position);
-        container.addView(view);
+        if (useCounts[position]++ == 0) container.addView(view);
         return view;
     }
 
