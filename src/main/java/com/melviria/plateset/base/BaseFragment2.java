@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import me.yokeyword.fragmentation.e_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
-public abstract class BaseFragment2 extends e_2 {
+public abstract class BaseFragment2 extends SupportFragment {
     protected Activity activity;
     protected Context context;
     // 置为 true 后才调用 lazyInit
@@ -24,8 +24,8 @@ public abstract class BaseFragment2 extends e_2 {
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         viewCreated = true;
         lazyInit();
     }

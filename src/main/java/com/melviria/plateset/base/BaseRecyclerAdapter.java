@@ -83,7 +83,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         // page again.
         if (response == null || response.size() == 0) {
             if (refreshLayout != null) {
-                refreshLayout.w0(false);
+                refreshLayout.setEnableLoadMore(false);
             }
             // An empty first page clears old rows and swaps the list for the no-data view. Empty
             // later pages keep what is shown.
@@ -103,9 +103,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
             // A short page passes false and a full page passes true. With pageSize 10, a response
             // of 7 items passes false.
             if (response.size() < getPageSize()) {
-                refreshLayout.w0(false);
+                refreshLayout.setEnableLoadMore(false);
             } else {
-                refreshLayout.w0(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         }
         LogUtil.debug("sl_http page: ~~~~~~~" + getPage());

@@ -46,8 +46,8 @@ import com.melviria.plateset.util.DensityUtil;
 import com.melviria.plateset.util.LogUtil;
 import com.melviria.plateset.util.PrefsUtils;
 import com.melviria.plateset.util.UserSessionUtils;
-import com.zaaach.citypicker.b_2;
-import com.zaaach.citypicker.d.e_2;
+import com.zaaach.citypicker.CityPicker;
+import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
 import com.zaaach.citypicker.model.LocatedCity;
@@ -383,20 +383,20 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
         List<RecentCity> recentList = loadRecentCities();
         selectCurrentCity(recentList);
 
-        b_2.c(getActivity())
-                .a(true)
-                .f(R.style.DefaultCityPickerAnimation) //动画样式
-                .h(new LocatedCity(AppHelper.getLocationCity(), AppHelper.getLocationProvince(), "0")) //定位城市
-                .g(buildHotCityList(hotCityList)) //热门城市列表
-                .j(recentList)  //最近选择的城市
-                .e(buildCityList(cityList)) //全部的城市列表
-                .i(new e_2() {
+        CityPicker.from(getActivity())
+                .enableAnimation(true)
+                .setAnimationStyle(R.style.DefaultCityPickerAnimation) //动画样式
+                .setLocatedCity(new LocatedCity(AppHelper.getLocationCity(), AppHelper.getLocationProvince(), "0")) //定位城市
+                .setHotCities(buildHotCityList(hotCityList)) //热门城市列表
+                .setRecentCities(recentList)  //最近选择的城市
+                .setAllCities(buildCityList(cityList)) //全部的城市列表
+                .setOnPickListener(new OnPickListener() {
                     @Override
-                    public void a() {
+                    public void onLocate() {
                     }
 
                     @Override
-                    public void b(int position, City data) {
+                    public void onPick(int position, City data) {
                         //是否全国城市
                         boolean isAll = "全国".equals(data.getName());
 
@@ -412,10 +412,10 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
                     }
 
                     @Override
-                    public void c() {
+                    public void onCancel() {
                     }
                 })
-                .k();
+                .show();
     }
 
     @Override

@@ -60,7 +60,7 @@ import org.jetbrains.annotations.NotNull;
  * 供应
  */
 public class MarketFragment extends BaseFragment<SupplyListPresenter> implements SupplyContract.View2,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2, SupplyAdapter.SupplyListener,
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, SupplyAdapter.SupplyListener,
         ShareDialog.ShareListener, CommentDialog.Listener,
         TypeTabAdapter.TypeTabListener, AddrProvincePopup.OnAddrProvinceSelectListener {
 
@@ -261,8 +261,8 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -301,8 +301,8 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
         }
 
         //设置刷新和加载更多监听
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
 
         progressDialog = new ProgressDialog(getActivity());
 
@@ -400,8 +400,8 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
     }
 
     @Override

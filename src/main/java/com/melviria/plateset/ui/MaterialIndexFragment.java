@@ -48,7 +48,7 @@ import org.jetbrains.annotations.NotNull;
  * 辅料首页Fragment
  */
 public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> implements
-        MaterialContract.View2, com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2, CateMaterialProductAdapter.OnMaterialProductSelectListener, CateProductPopup.OnCateProductSelectListener, CateMaterialPopup.OnCateMaterialSelectListener, AddrProvincePopup.OnAddrProvinceSelectListener, FilterPopup.OnFilterListener {
+        MaterialContract.View2, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, CateMaterialProductAdapter.OnMaterialProductSelectListener, CateProductPopup.OnCateProductSelectListener, CateMaterialPopup.OnCateMaterialSelectListener, AddrProvincePopup.OnAddrProvinceSelectListener, FilterPopup.OnFilterListener {
     private FragmentMaterialBinding binding;
     //一级分类列表适配器
     private CateMaterialProductAdapter cateAdapter;
@@ -105,8 +105,8 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
             ViewGroup.LayoutParams layoutParams = binding.p.getLayoutParams();
             layoutParams.height = h;
         }
-        binding.i.a0(this);
-        binding.i.x0(this);
+        binding.i.setOnRefreshListener(this);
+        binding.i.setOnLoadMoreListener(this);
         //banner宽高设置
         int bannerWidth = DensityUtil.applyDimension(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
         // Keeps a 347:120 aspect. For example, 1008 * 120 / 347 = 348, since integer division
@@ -194,17 +194,17 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
 
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Each reload returns a fresh index bean, so 全部 is prepended once per response, not once
         // per fragment.
-        refreshLayout.R();
+        refreshLayout.finishRefresh();
         presenter.loadMaterialIndex();
         loadData(true);
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.e0(600);
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(600);
         // No page reset here, so the adapter's current page is requested again as is.
         loadData(false);
     }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseFragment;
 import com.melviria.plateset.binding.FragmentMaterialBinding;
@@ -48,7 +48,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter>
-        implements BusinessHomeContract.View2, g, e_2,
+        implements BusinessHomeContract.View2, OnRefreshListener, OnLoadMoreListener,
         CateMaterialProductAdapter.OnMaterialProductSelectListener, CateProductPopup.OnCateProductSelectListener,
         CateMaterialPopup.OnCateMaterialSelectListener,
         AddrProvincePopup.OnAddrProvinceSelectListener, FilterPopup.OnFilterListener {
@@ -103,8 +103,8 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
         }
 
         binding.titleText.setText(R.string.tab_name_processor);
-        binding.contentRefresh.a0(this);
-        binding.contentRefresh.x0(this);
+        binding.contentRefresh.setOnRefreshListener(this);
+        binding.contentRefresh.setOnLoadMoreListener(this);
 
         // 广告图
         int width = DensityUtil.getScreenWidth(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
@@ -210,15 +210,15 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
     // ===== 刷新与加载更多 =====
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         presenter.loadBusinessIndex();
         loadData(true);
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.e0(600);
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(600);
         loadData(false);
     }
 

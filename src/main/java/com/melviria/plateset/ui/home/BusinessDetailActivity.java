@@ -60,7 +60,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
         implements BusinessDetailContract.View, ViewPager.OnPageChangeListener,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2, ShareDialog.ShareListener {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, ShareDialog.ShareListener {
     private BusinessDetailBinding binding;
     private StringBannerAdapter coverAdapter;
     private DetailPagerAdapter pagerAdapter;
@@ -257,8 +257,8 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
         super.initView();
         binding = BusinessDetailBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
         // Read from the extra set by start. It is passed unchanged to every presenter call.
         companyId = getIntent().getStringExtra("company_id");
 
@@ -395,8 +395,8 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
      * Posts event 10 carrying the selected tab's type. The activity itself reloads nothing here.
      */
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         RxBus.getInstance().postEvent(10, currentPageType);
     }
 
@@ -405,8 +405,8 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
      * reloaded here.
      */
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         presenter.loadContactAddresses(companyId);
         presenter.loadContactPersons(companyId);
         presenter.loadBusinessInfo(companyId);

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
  * id has been chosen.
  */
 public class HomeCaseFragment extends BaseFragment<CaseListPresenter> implements HomeCaseContract.View2,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2,
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener,
         CaseTypeAdapter.OnCaseTypeSelectListener {
 
     private FragmentHomeCaseBinding binding;
@@ -53,8 +53,8 @@ public class HomeCaseFragment extends BaseFragment<CaseListPresenter> implements
     @Override
     public void initView() {
         super.initView();
-        binding.refresh.a0(this);
-        binding.refresh.x0(this);
+        binding.refresh.setOnRefreshListener(this);
+        binding.refresh.setOnLoadMoreListener(this);
         binding.cate.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         binding.cate.setNestedScrollingEnabled(false);
         binding.cate.setAdapter(typeAdapter = new CaseTypeAdapter(getActivity()));
@@ -123,15 +123,15 @@ public class HomeCaseFragment extends BaseFragment<CaseListPresenter> implements
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.e0(600);
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(600);
         // Passes false, so paging continues within the currently selected type.
         loadData(false);
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         // Reloads the types rather than the cases. showCaseTypes then resets to the first type and
         // to page 1.
         presenter.loadCaseTypes();

@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
  * News list with a header banner. Only responses to refresh requests rebuild the banner.
  */
 public class HomeFragment extends BaseFragment<NewsListPresenter> implements HomeInfoContract.View2,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     private HomeInfoBinding binding;
     private HomeInfoAdapter adapter;
@@ -56,8 +56,8 @@ public class HomeFragment extends BaseFragment<NewsListPresenter> implements Hom
     @Override
     public void initView() {
         super.initView();
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
         // banner keeps a 347:173 ratio of the screen width minus side margins
         int width = DensityUtil.getScreenSize(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
         // Example: a 1080 px screen with 12 dp = 36 px gives a width of 1008 and a height of 1008
@@ -157,14 +157,14 @@ public class HomeFragment extends BaseFragment<NewsListPresenter> implements Hom
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadData(false);
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         // Passes true, so this reload also rebuilds the banner.
         loadData(true);
     }

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Paged message list; the adapter holds the current page number.
  */
 public class MessageActivity extends BaseActivity<MessagePresenter> implements MessageContract.View2,
-        com.scwang.smart.refresh.layout.b.e_2, com.scwang.smart.refresh.layout.b.g {
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     private ActivityMessageBinding binding;
     private MessageAdapter adapter;
@@ -51,8 +51,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadMessages(false);
     }
 
@@ -61,8 +61,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         super.initView();
         binding = ActivityMessageBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rcvContent.setNestedScrollingEnabled(false);
         // The adapter must exist before the first loadMessages, which reads its page.
@@ -96,8 +96,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadMessages(true);
     }
 }

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  * comes only from the arguments that newInstance sets.
  */
 public class QualificationFragment extends BaseFragment<QualificationPresenter> implements QuaItemContract.View2,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     private BusinessCaseBinding binding;
     private QuaAdapter adapter;
@@ -107,14 +107,14 @@ public class QualificationFragment extends BaseFragment<QualificationPresenter> 
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadData(false);
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadData(true);
     }
 }

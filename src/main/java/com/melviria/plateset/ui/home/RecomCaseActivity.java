@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Paged list of recommended cases; the adapter holds the current page number.
  */
 public class RecomCaseActivity extends BaseActivity<HomeRecommendPresenter> implements BusCaseListContract.View2,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     private RecomCaseBinding binding;
     private CaseAdapter adapter;
@@ -50,8 +50,8 @@ public class RecomCaseActivity extends BaseActivity<HomeRecommendPresenter> impl
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadCases(false);
     }
 
@@ -61,8 +61,8 @@ public class RecomCaseActivity extends BaseActivity<HomeRecommendPresenter> impl
         binding = RecomCaseBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("推荐案例");
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rcvContent.setNestedScrollingEnabled(false);
         // The adapter must exist before the first loadCases, which reads its page.
@@ -85,8 +85,8 @@ public class RecomCaseActivity extends BaseActivity<HomeRecommendPresenter> impl
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadCases(true);
     }
 

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Paged list of banners the user may be interested in; the adapter holds the current page number.
  */
 public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter> implements BannerContract.View2,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     private ActivityRecommendBinding binding;
     private BannerInterestAdapter adapter;
@@ -50,8 +50,8 @@ public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter>
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadInterests(false);
     }
 
@@ -61,8 +61,8 @@ public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter>
         binding = ActivityRecommendBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("你可能感兴趣");
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rcvContent.setNestedScrollingEnabled(false);
         // The adapter must exist before the first loadInterests, which reads its page.
@@ -87,8 +87,8 @@ public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter>
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadInterests(true);
     }
 }

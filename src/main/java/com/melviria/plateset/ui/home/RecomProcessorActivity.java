@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * which title is shown.
  */
 public class RecomProcessorActivity extends BaseActivity<ProcessorPresenter> implements ProcessorContract.View2,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     private ActivityRecomProcessorBinding binding;
     private ProcessorTypedAdapter adapter;
@@ -56,8 +56,8 @@ public class RecomProcessorActivity extends BaseActivity<ProcessorPresenter> imp
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadProcessors(false);
     }
 
@@ -72,8 +72,8 @@ public class RecomProcessorActivity extends BaseActivity<ProcessorPresenter> imp
         type = getIntent().getIntExtra("type", 41);
         url = type == 41 ? "HomePage/processCompanyRecommendList" : "HomePage/materialCompanyRecommendList";
         setTitle(type == 41 ? R.string.tab_name_processor : R.string.tab_name_supplier);
-        binding.refresh.a0(this);
-        binding.refresh.x0(this);
+        binding.refresh.setOnRefreshListener(this);
+        binding.refresh.setOnLoadMoreListener(this);
         binding.content.setLayoutManager(new GridLayoutManager(this, 3));
         binding.content.setNestedScrollingEnabled(false);
         // The adapter must exist before the first loadProcessors, which reads its page.
@@ -96,8 +96,8 @@ public class RecomProcessorActivity extends BaseActivity<ProcessorPresenter> imp
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadProcessors(true);
     }
 }

@@ -41,7 +41,7 @@ import org.jetbrains.annotations.NotNull;
  * results for the current keyword and type.
  */
 public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchContract.View2, MarketTitleAdapter.OnTitleSelectListener,
-        com.scwang.smart.refresh.layout.b.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     private ActivitySearchBinding binding;
     private MarketTitleAdapter typeAdapter;
@@ -108,8 +108,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadResults(false);
     }
 
@@ -132,7 +132,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         // Kept for the tag views built in showSearchHistory.
         inflater = LayoutInflater.from(this);
         setTitle("搜索");
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnLoadMoreListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rcvTitle.setLayoutManager(manager);

@@ -11,12 +11,12 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.c1.l;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.config.UCropOptions;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.y0.j;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.binding.ActivityPostMarketBinding;
@@ -63,35 +63,35 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
         }
         // 剪裁参数
         UCropOptions options = new UCropOptions();
-        options.e0(1f, 1f);
+        options.withAspectRatio(1f, 1f);
         // 打开图片选择器, 设置参数
-        m0.a(this)
-                .l(com.luck.picture.lib.config.b_2.v())
-                .B(PictureSelectorOptions.getInstance())
-                .h1(R.style.picture_default_style)
-                .W0(pictureStyle)
-                .Z(true)
-                .R(true)
-                .p0(1)
-                .r0(1)
-                .D(4)
-                .h0(false)
-                .i(true)
-                .h(!l.a())
-                .Z0(-1)
-                .Y(false)
-                .J0(1)
-                .e0(true)
-                .G(true)
-                .m0(true)
-                .L(false)
-                .a(options)
-                .J(true)
-                .t0(60)
-                .l(90)
-                .g1(true)
-                .Q(false)
-                .x(pickListener);
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(PictureSelectorOptions.getInstance())
+                .theme(R.style.picture_default_style)
+                .setPictureStyle(pictureStyle)
+                .isPageStrategy(true)
+                .isMaxSelectEnabledMask(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isReturnEmpty(false)
+                .closeAndroidQChangeWH(true)
+                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
+                .setRequestedOrientation(-1)
+                .isOriginalImageControl(false)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCamera(true)
+                .isWithVideoImage(true)
+                .isEnableCrop(false)
+                .basicUCropConfig(options)
+                .isCompress(true)
+                .minimumCompressSize(60)
+                .compressQuality(90)
+                .synOrAsy(true)
+                .isGif(false)
+                .forResult(pickListener);
     }
 
     /**
@@ -224,7 +224,7 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
             pickListener = new PickResultListener(binding.rcvImg);
         }
         // 请求相册权限
-        presenter.requestPermission(new com.tbruyelle.rxpermissions3.c_2(this));
+        presenter.requestPermission(new com.tbruyelle.rxpermissions3.RxPermissions(this));
     }
 
     @Override
@@ -279,7 +279,7 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
      * Static, with only a weak reference to the RecyclerView, so it does not keep the activity or
      * its views alive.
      */
-    private static class PickResultListener implements j<LocalMedia> {
+    private static class PickResultListener implements OnResultCallbackListener<LocalMedia> {
 
         private int type;
         private WeakReference<RecyclerView> viewRef;
@@ -293,7 +293,7 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
         }
 
         @Override
-        public void b(List<LocalMedia> result) {
+        public void onResult(List<LocalMedia> result) {
             // If the view is gone, the result is dropped and nothing is posted.
             if (viewRef.get() == null) {
                 return;
@@ -309,19 +309,19 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
             String filePath = "";
             // One of three paths is chosen based on the media's flags; the last branch is the
             // fallback.
-            if (media.G() && !media.F()) {
-                filePath = media.g();
-            } else if (!media.F() && (!media.G() || !media.F())) {
-                filePath = media.z();
+            if (media.isCut() && !media.isCompressed()) {
+                filePath = media.getCutPath();
+            } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+                filePath = media.getPath();
             } else {
-                filePath = media.f();
+                filePath = media.getCompressPath();
             }
             // The path is posted even if it is empty; onResultReceived ignores empty paths.
             RxBus.getInstance().postEvent(17, filePath);
         }
 
         @Override
-        public void a() {
+        public void onCancel() {
 
         }
     }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.binding.ActivityCaseCircleBinding;
@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class CaseCircleActivity extends BaseActivity<MyGoodsSearchPresenter>
         implements BusCircleFilterContract.View2,
-        g, e_2 {
+        OnRefreshListener, OnLoadMoreListener {
     private ActivityCaseCircleBinding binding;
     private CircleAdapter adapter;
     /**
@@ -62,8 +62,8 @@ public class CaseCircleActivity extends BaseActivity<MyGoodsSearchPresenter>
         setContentView(binding.getRoot());
 
         // 设置上下拉刷新回调
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
 
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rcvContent.setNestedScrollingEnabled(false);
@@ -103,15 +103,15 @@ public class CaseCircleActivity extends BaseActivity<MyGoodsSearchPresenter>
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         // Resets the page to 1 before loading.
         loadList(true);
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         // Loads whatever page the adapter currently holds; the page is not advanced here.
         loadList(false);
     }

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.binding.ActivityCaseCircleBinding;
 import com.melviria.plateset.contract.CommonContract;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * 案例板材的选择页面
  */
 public class CasePlateActivity extends BaseActivity<DataPresenter>
-        implements CommonContract.View2, g, e_2 {
+        implements CommonContract.View2, OnRefreshListener, OnLoadMoreListener {
     /**
      * This page reuses the circle picker's layout binding, shown here as a three-column grid.
      */
@@ -47,8 +47,8 @@ public class CasePlateActivity extends BaseActivity<DataPresenter>
         setContentView(binding.getRoot());
 
         // 设置上下拉刷新回调
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
 
         binding.rcvContent.setLayoutManager(new GridLayoutManager(this, 3));
         // Nested scrolling is off so the grid scrolls with its parent instead of on its own.
@@ -65,13 +65,13 @@ public class CasePlateActivity extends BaseActivity<DataPresenter>
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
     }
 
     /**

@@ -12,13 +12,13 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.c1.l;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.config.UCropOptions;
-import com.luck.picture.lib.config.b_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.y0.j;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.R;
 import com.melviria.plateset.business.AvatarContract;
@@ -54,8 +54,8 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
             imageCallback = new MediaResultCallback(binding.imageList);
         }
         UCropOptions options = new UCropOptions();
-        options.e0(1.0F, 1.0F);
-        m0.a(this).l(b_2.v()).B(PictureSelectorOptions.createEngine()).h1(R.style.picture_default_style).W0(pictureStyle).Z(true).R(true).p0(1).r0(1).D(4).h0(false).i(true).h(!l.a()).Z0(-1).Y(false).J0(1).e0(true).G(true).m0(true).L(false).a(options).J(true).t0(60).l(90).g1(true).Q(false).x(imageCallback);
+        options.withAspectRatio(1.0F, 1.0F);
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(PictureSelectorOptions.createEngine()).theme(R.style.picture_default_style).setPictureStyle(pictureStyle).isPageStrategy(true).isMaxSelectEnabledMask(true).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).isReturnEmpty(false).closeAndroidQChangeWH(true).closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()).setRequestedOrientation(-1).isOriginalImageControl(false).selectionMode(1).isPreviewImage(true).isCamera(true).isWithVideoImage(true).isEnableCrop(false).basicUCropConfig(options).isCompress(true).minimumCompressSize(60).compressQuality(90).synOrAsy(true).isGif(false).forResult(imageCallback);
     }
 
     /**
@@ -210,7 +210,7 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
      * Keeps only a weak reference so a pending picker result does not hold the list view. Once the
      * view is gone, results are dropped.
      */
-    private static class MediaResultCallback implements j<LocalMedia> {
+    private static class MediaResultCallback implements OnResultCallbackListener<LocalMedia> {
         private WeakReference<RecyclerView> recyclerRef;
         private int mediaType;
 
@@ -223,7 +223,7 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
         }
 
         @Override
-        public void b(List<LocalMedia> result) {
+        public void onResult(List<LocalMedia> result) {
             if (null == recyclerRef.get()) {
                 return;
             }
@@ -239,19 +239,19 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
 
             // choose which of the media's paths is published
             String path = "";
-            if (localMedia.G() && !localMedia.F()) {
-                path = localMedia.g();
-            } else if (!localMedia.F() && (!localMedia.G() || !localMedia.F())) {
-                path = localMedia.z();
+            if (localMedia.isCut() && !localMedia.isCompressed()) {
+                path = localMedia.getCutPath();
+            } else if (!localMedia.isCompressed() && (!localMedia.isCut() || !localMedia.isCompressed())) {
+                path = localMedia.getPath();
             } else {
-                path = localMedia.f();
+                path = localMedia.getCompressPath();
             }
             // Broadcasts the chosen path, possibly empty, to the screen's event 17 handler.
             RxBus.getInstance().postEvent(17, path);
         }
 
         @Override
-        public void a() {
+        public void onCancel() {
 
         }
     }

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.binding.MainTypeBinding;
@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
  * 主营石材/产品选择页面
  */
 public class MainTypeActivity extends BaseActivity<StonePresenter> implements StoneContract.StoneView,
-        e_2, MainTypeAdapter.OnStoneDeleteListener,
+        OnLoadMoreListener, MainTypeAdapter.OnStoneDeleteListener,
         StoneSelectAdapter.OnStoneSelectListener {
 
     /**
@@ -85,7 +85,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter> implements St
         super.initView();
         binding = MainTypeBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        binding.refreshLayout.x0(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         // Missing extras fall back to from 51 and type 0 (stone).
         fromWhere = getIntent().getIntExtra("fromWhere", 51);
         type = getIntent().getIntExtra("type", 0);
@@ -213,8 +213,8 @@ public class MainTypeActivity extends BaseActivity<StonePresenter> implements St
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         // Keeps the current page instead of resetting to 1.
         loadData(false);
     }

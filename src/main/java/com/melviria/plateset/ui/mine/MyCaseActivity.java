@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.binding.ActivityMyCaseBinding;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * Paged case list; both refresh layout callbacks route through loadCases, one restarting at page 1
  * and one keeping the current page.
  */
-public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements MyCasesContract.CaseView, g, e_2 {
+public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements MyCasesContract.CaseView, OnRefreshListener, OnLoadMoreListener {
 
     private ActivityMyCaseBinding binding;
     private MyCaseAdapter adapter;
@@ -53,8 +53,8 @@ public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements My
         binding = ActivityMyCaseBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("我的案例");
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         binding.rvCase.setLayoutManager(new LinearLayoutManager(this));
         binding.rvCase.setNestedScrollingEnabled(false);
         adapter = new MyCaseAdapter(this);
@@ -83,15 +83,15 @@ public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements My
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         // Restarts from page 1.
         loadCases(true);
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         // Keeps the adapter's current page.
         loadCases(false);
     }

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.binding.ActivityMyCircleBinding;
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  */
 
 public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
-        implements BusCircleContract.CircleView, g, e_2 {
+        implements BusCircleContract.CircleView, OnRefreshListener, OnLoadMoreListener {
 
     private MyCircleAdapter adapter;
     private ActivityMyCircleBinding binding;
@@ -54,8 +54,8 @@ public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
         binding = ActivityMyCircleBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("主营产品");
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         binding.rvCircle.setLayoutManager(new LinearLayoutManager(this));
         binding.rvCircle.setNestedScrollingEnabled(false);
         binding.rvCircle.setAdapter(adapter = new MyCircleAdapter(this));
@@ -83,15 +83,15 @@ public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         // Restarts from page 1.
         loadCircles(true);
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         // Keeps the adapter's current page.
         loadCircles(false);
     }

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.business.FavorContract;
 import com.melviria.plateset.binding.ActivityMyFavorBinding;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * own listener for both refresh-layout callbacks, for tab selection and for item deletion.
  */
 public class MyFavorActivity extends BaseActivity<FavorPresenter>
-        implements FavorContract.View2, g, e_2, SupplyTypeAdapter.OnSupplyTypeSelectListener, FavorAdapter.OnFavorDeleteListener {
+        implements FavorContract.View2, OnRefreshListener, OnLoadMoreListener, SupplyTypeAdapter.OnSupplyTypeSelectListener, FavorAdapter.OnFavorDeleteListener {
 
     private ActivityMyFavorBinding binding;
 
@@ -85,8 +85,8 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
      * Requests the adapter's current page without resetting it.
      */
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadData(false);
     }
 
@@ -96,8 +96,8 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
         binding = ActivityMyFavorBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("我的收藏");
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvType.setLayoutManager(layoutManager);
@@ -122,8 +122,8 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadData(true);
     }
 

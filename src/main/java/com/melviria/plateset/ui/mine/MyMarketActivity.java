@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.business.SupplyListContract;
@@ -25,10 +25,10 @@ import com.melviria.plateset.ui.market.MarketTypeActivity;
 import com.melviria.plateset.ui.mine.adapter.MyMarketAdapter;
 import com.melviria.plateset.ui.mine.adapter.SupplyTypeAdapter;
 import com.yanzhenjie.recyclerview.SwipeMenu;
-import com.yanzhenjie.recyclerview.h;
-import com.yanzhenjie.recyclerview.j;
-import com.yanzhenjie.recyclerview.k;
-import com.yanzhenjie.recyclerview.l;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
  * and each row has a swipe menu with one right-side action.
  */
 public class MyMarketActivity extends BaseActivity<SupplyPresenter>
-        implements SupplyListContract.View2, g, e_2, SupplyTypeAdapter.OnSupplyTypeSelectListener {
+        implements SupplyListContract.View2, OnRefreshListener, OnLoadMoreListener, SupplyTypeAdapter.OnSupplyTypeSelectListener {
 
     private ActivityMyMarketBinding binding;
 
@@ -53,17 +53,17 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
      * Adds one right-side action to every row. Its width comes from the content_spacing_100
      * dimension, and it fills the full row height through MATCH_PARENT.
      */
-    private k swipeMenuCreator = new k() {
+    private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
             int itemWidth = getResources().getDimensionPixelSize(R.dimen.content_spacing_100);
             // 添加菜单到右侧。
-            swipeRightMenu.a(new l(MyMarketActivity.this)
-                    .n(R.color.bg_yellow_FF7200)
-                    .s("删除")
-                    .u(Color.WHITE)
-                    .z(itemWidth)
-                    .o(ViewGroup.LayoutParams.MATCH_PARENT));
+            swipeRightMenu.addMenuItem(new SwipeMenuItem(MyMarketActivity.this)
+                    .setBackgroundColorResource(R.color.bg_yellow_FF7200)
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setWidth(itemWidth)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
         }
     };
 
@@ -71,12 +71,12 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
      * Handles a tap on a swipe action. Only menuPosition -1 leads to a delete request. A null
      * adapter, or no item at that position, ends the call without sending any request.
      */
-    private h menuClickListener = new h() {
+    private OnItemMenuClickListener menuClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(j menuBridge, int position) {
-            menuBridge.a();
-            int menuPosition = menuBridge.b();
-            menuBridge.c();
+        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+            menuBridge.closeMenu();
+            int menuPosition = menuBridge.getDirection();
+            menuBridge.getPosition();
             if (menuPosition == -1) {
                 if (adapter == null) {
                     return;
@@ -121,8 +121,8 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
      * Requests the adapter's current page without resetting it.
      */
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadData(false);
     }
 
@@ -132,8 +132,8 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
         binding = ActivityMyMarketBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("我的供求");
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvType.setLayoutManager(layoutManager);
@@ -160,8 +160,8 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadData(true);
     }
 

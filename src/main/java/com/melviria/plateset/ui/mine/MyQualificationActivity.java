@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.business.QuaListContract;
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * edit button opens PostQuaActivity.
  */
 public class MyQualificationActivity extends BaseActivity<QualificationPresenter>
-        implements QuaListContract.View2, g, e_2 {
+        implements QuaListContract.View2, OnRefreshListener, OnLoadMoreListener {
 
     private MyQualificationBinding binding;
 
@@ -64,8 +64,8 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
      * Requests the current page without resetting it.
      */
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadData(false);
     }
 
@@ -75,8 +75,8 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
         binding = MyQualificationBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("企业资质");
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         binding.rvQua.setLayoutManager(new LinearLayoutManager(this));
         binding.rvQua.setNestedScrollingEnabled(false);
         adapter = new QualificationAdapter(this);
@@ -95,8 +95,8 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadData(true);
     }
 

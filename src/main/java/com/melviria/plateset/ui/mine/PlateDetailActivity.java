@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.component.ImageLoader;
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
  * the refresh layout.
  */
 public class PlateDetailActivity extends BaseActivity<StonePresenter>
-        implements SupplierLikeContract.View2, UpgradeDialog.UpgradeListener, e_2 {
+        implements SupplierLikeContract.View2, UpgradeDialog.UpgradeListener, OnLoadMoreListener {
 
     private ActivityPlateDetailBinding binding;
 
@@ -139,8 +139,8 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadSuppliers(false);
     }
 
@@ -159,7 +159,7 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
         setContentView(binding.getRoot());
         stoneId = getIntent().getStringExtra("stone_id");
 
-        binding.refreshLayout.x0(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         binding.rvHighGrade.setLayoutManager(new LinearLayoutManager(this));
         binding.rvHighGrade.setNestedScrollingEnabled(false);
         highGradeAdapter = new SupplierHighAdapter(this);

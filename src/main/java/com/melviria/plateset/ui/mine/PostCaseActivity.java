@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.c1.l;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.config.UCropOptions;
-import com.luck.picture.lib.config.b_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.y0.j;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.R;
 import com.melviria.plateset.binding.PostCaseBinding;
@@ -320,11 +320,11 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
             mediaCallback = new MediaResultCallback(binding.rcvImg);
         }
         UCropOptions options = new UCropOptions();
-        options.e0(1.0F, 1.0F);
-        PictureSelector.create(this).l(b_2.v()).B(PictureSelectorOptions.createEngine())
-                .h1(R.style.picture_default_style).W0(pictureStyle).Z(true).R(true).p0(1).r0(1).D(4)
-                .h0(false).i(true).h(!l.a()).Z0(-1).Y(false).J0(1).e0(true).G(true).m0(true).L(false).a(options).J(true)
-                .t0(60).l(90).g1(true).Q(false).x(mediaCallback);
+        options.withAspectRatio(1.0F, 1.0F);
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(PictureSelectorOptions.createEngine())
+                .theme(R.style.picture_default_style).setPictureStyle(pictureStyle).isPageStrategy(true).isMaxSelectEnabledMask(true).maxSelectNum(1).minSelectNum(1).imageSpanCount(4)
+                .isReturnEmpty(false).closeAndroidQChangeWH(true).closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()).setRequestedOrientation(-1).isOriginalImageControl(false).selectionMode(1).isPreviewImage(true).isCamera(true).isWithVideoImage(true).isEnableCrop(false).basicUCropConfig(options).isCompress(true)
+                .minimumCompressSize(60).compressQuality(90).synOrAsy(true).isGif(false).forResult(mediaCallback);
     }
 
     /**
@@ -409,7 +409,7 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
      * The class is static and holds the RecyclerView only weakly, so the picker keeping this
      * callback does not keep the activity's views alive.
      */
-    private static class MediaResultCallback implements j<LocalMedia> {
+    private static class MediaResultCallback implements OnResultCallbackListener<LocalMedia> {
 
         private WeakReference<RecyclerView> imageViewRef;
 
@@ -420,7 +420,7 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
         }
 
         @Override
-        public void b(List<LocalMedia> result) {
+        public void onResult(List<LocalMedia> result) {
             // Does nothing once the view has been collected or nothing was picked.
             if (imageViewRef.get() == null || result == null || result.size() == 0) {
                 return;
@@ -432,19 +432,19 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
             }
             //选取图片路径并通过RxBus发送
             String path;
-            if (media.G() && !media.F()) {
-                path = media.g();
-            } else if (!media.F() && (!media.G() || !media.F())) {
-                path = media.z();
+            if (media.isCut() && !media.isCompressed()) {
+                path = media.getCutPath();
+            } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+                path = media.getPath();
             } else {
-                path = media.f();
+                path = media.getCompressPath();
             }
             // Event code 17 must match the requestCode branch that uploads the file.
             RxBus.getInstance().postEvent(17, path);
         }
 
         @Override
-        public void a() {
+        public void onCancel() {
 
         }
 

@@ -11,12 +11,12 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.c1.l;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.config.UCropOptions;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.y0.j;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
@@ -65,7 +65,7 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
      * result does not keep the screen's views alive. It hands the chosen path to the activity
      * through bus event 17 and never touches the view itself.
      */
-    private static class PickerResultCallback implements j<LocalMedia> {
+    private static class PickerResultCallback implements OnResultCallbackListener<LocalMedia> {
         private WeakReference<RecyclerView> recyclerViewRef;
         private int type;
 
@@ -74,7 +74,7 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
         }
 
         @Override
-        public void b(List<LocalMedia> result) {
+        public void onResult(List<LocalMedia> result) {
             RecyclerView rv = recyclerViewRef.get();
             // Results that arrive after the grid is gone, or that are null or empty, are dropped.
             // Only the first picked item is ever used.
@@ -90,19 +90,19 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
             // Path choice: when F() is true, f() is used. When F() is false and G() is true, g()
             // is used. When both are false, z() is used.
             String path;
-            if (media.G() && !media.F()) {
-                path = media.g();
-            } else if (!media.F() && (!media.G() || !media.F())) {
-                path = media.z();
+            if (media.isCut() && !media.isCompressed()) {
+                path = media.getCutPath();
+            } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+                path = media.getPath();
             } else {
-                path = media.f();
+                path = media.getCompressPath();
             }
             // Event 17 is handled in onRecvEvent, which uploads the file at this path.
             RxBus.getInstance().postEvent(17, path);
         }
 
         @Override
-        public void a() {
+        public void onCancel() {
         }
 
         public void setType(int type) {
@@ -120,34 +120,34 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
         }
 
         UCropOptions uCropOptions = new UCropOptions();
-        uCropOptions.e0(1.0F, 1.0F);
-        m0.a(this)
-                .l(com.luck.picture.lib.config.b_2.v())
-                .B(PictureSelectorOptions.getInstance())
-                .h1(R.style.picture_default_style)
-                .W0(pictureStyle)
-                .Z(true)
-                .R(true)
-                .p0(1)
-                .r0(1)
-                .D(4)
-                .h0(false)
-                .i(true)
-                .h(!l.a())
-                .Z0(-1)
-                .Y(false)
-                .J0(1)
-                .e0(true)
-                .G(true)
-                .m0(true)
-                .L(false)
-                .a(uCropOptions)
-                .J(true)
-                .t0(60)
-                .l(90)
-                .g1(true)
-                .Q(false)
-                .x(this.pickerCallback);    //结果回调
+        uCropOptions.withAspectRatio(1.0F, 1.0F);
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(PictureSelectorOptions.getInstance())
+                .theme(R.style.picture_default_style)
+                .setPictureStyle(pictureStyle)
+                .isPageStrategy(true)
+                .isMaxSelectEnabledMask(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isReturnEmpty(false)
+                .closeAndroidQChangeWH(true)
+                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
+                .setRequestedOrientation(-1)
+                .isOriginalImageControl(false)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCamera(true)
+                .isWithVideoImage(true)
+                .isEnableCrop(false)
+                .basicUCropConfig(uCropOptions)
+                .isCompress(true)
+                .minimumCompressSize(60)
+                .compressQuality(90)
+                .synOrAsy(true)
+                .isGif(false)
+                .forResult(this.pickerCallback);    //结果回调
     }
 
     @Override

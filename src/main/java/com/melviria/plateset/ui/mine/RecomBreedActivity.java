@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.binding.RecomBreedBinding;
 import com.melviria.plateset.business.CateProductContract;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * @ClassName: RecomBreedActivity
  */
-public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> implements g, e_2,
+public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> implements OnRefreshListener, OnLoadMoreListener,
         CateProductContract.View, ProductCategoryAdapter.OnProductSelectListener {
 
     private RecomBreedBinding binding;
@@ -53,8 +53,8 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
 
         // The activity registers itself with a0 and x0. Its callbacks arrive in n0, which reloads
         // from page 1, and O0, which continues from the adapter's page.
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
 
         LinearLayoutManager cateLayoutManager = new LinearLayoutManager(this);
         cateLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -138,8 +138,8 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadProducts(true);
     }
 
@@ -149,8 +149,8 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadProducts(false);
     }
 }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.luck.picture.lib.c1.l;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.config.UCropOptions;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.y0.j;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
@@ -371,7 +371,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
      * Picker result handler. Instead of touching the view, it posts the first result's path as
      * event 17.
      */
-    private static class ImageSelectCallback implements j<LocalMedia> {
+    private static class ImageSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
         private WeakReference<ImageView> imageViewRef;
         private int mediaType;
@@ -381,7 +381,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         }
 
         @Override
-        public void b(List<LocalMedia> result) {
+        public void onResult(List<LocalMedia> result) {
             // If the logo view has already been collected, the result is dropped.
             if (imageViewRef.get() == null) {
                 return;
@@ -396,20 +396,20 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
             String uri;
             // Path choice: if F() is true, use f(). If F() is false and G() is true, use g(). If
             // both are false, use z().
-            if (!media.G() || media.F()) {
-                if (!media.F() && (!media.G() || !media.F())) {
-                    uri = media.z();
+            if (!media.isCut() || media.isCompressed()) {
+                if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+                    uri = media.getPath();
                 } else {
-                    uri = media.f();
+                    uri = media.getCompressPath();
                 }
             } else {
-                uri = media.g();
+                uri = media.getCutPath();
             }
             RxBus.getInstance().postEvent(17, uri);
         }
 
         @Override
-        public void a() { }
+        public void onCancel() { }
 
         public void setType(int type) {
             this.mediaType = type;
@@ -423,33 +423,33 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
             imageCallback = new ImageSelectCallback(binding.ivLogo);
         }
         UCropOptions uCropOptions = new UCropOptions();
-        uCropOptions.e0(1, 1);
-        m0.a(this)
-                .l(com.luck.picture.lib.config.b_2.v())
-                .B(PictureSelectorOptions.createEngine())
-                .h1(R.style.picture_default_style)
-                .W0(pictureStyle)
-                .Z(true)
-                .R(true)
-                .p0(1)
-                .r0(1)
-                .D(4)
-                .h0(false)
-                .i(true)
-                .h(!l.a())
-                .Z0(-1)
-                .Y(false)
-                .J0(1)
-                .e0(true)
-                .G(true)
-                .m0(true)
-                .L(false)
-                .a(uCropOptions)
-                .J(true)
-                .t0(60)
-                .l(90)
-                .g1(true)
-                .Q(false)
-                .x(imageCallback);
+        uCropOptions.withAspectRatio(1, 1);
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(PictureSelectorOptions.createEngine())
+                .theme(R.style.picture_default_style)
+                .setPictureStyle(pictureStyle)
+                .isPageStrategy(true)
+                .isMaxSelectEnabledMask(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isReturnEmpty(false)
+                .closeAndroidQChangeWH(true)
+                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
+                .setRequestedOrientation(-1)
+                .isOriginalImageControl(false)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCamera(true)
+                .isWithVideoImage(true)
+                .isEnableCrop(false)
+                .basicUCropConfig(uCropOptions)
+                .isCompress(true)
+                .minimumCompressSize(60)
+                .compressQuality(90)
+                .synOrAsy(true)
+                .isGif(false)
+                .forResult(imageCallback);
     }
 }

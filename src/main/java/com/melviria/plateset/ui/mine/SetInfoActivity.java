@@ -10,13 +10,13 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.luck.picture.lib.c1.l;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.config.UCropOptions;
-import com.luck.picture.lib.config.b_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.y0.j;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
@@ -61,34 +61,34 @@ public class SetInfoActivity extends BaseActivity<PersonInfoPresenter> implement
         }
 
         UCropOptions options = new UCropOptions();
-        options.e0(1f, 1f);
-        m0.a(this)
-                .l(b_2.v())
-                .B(PictureSelectorOptions.getInstance())
-                .h1(R.style.picture_default_style)
-                .W0(pictureStyle)
-                .Z(true)
-                .R(true)
-                .p0(1)
-                .r0(1)
-                .D(4)
-                .h0(false)
-                .i(true)
-                .h(!l.a())
-                .Z0(-1)
-                .Y(false)
-                .J0(1)
-                .e0(true)
-                .G(true)
-                .m0(true)
-                .L(true)
-                .a(options)
-                .J(true)
-                .t0(60)
-                .l(90)
-                .g1(true)
-                .Q(false)
-                .x(avatarCallback);
+        options.withAspectRatio(1f, 1f);
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(PictureSelectorOptions.getInstance())
+                .theme(R.style.picture_default_style)
+                .setPictureStyle(pictureStyle)
+                .isPageStrategy(true)
+                .isMaxSelectEnabledMask(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isReturnEmpty(false)
+                .closeAndroidQChangeWH(true)
+                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
+                .setRequestedOrientation(-1)
+                .isOriginalImageControl(false)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCamera(true)
+                .isWithVideoImage(true)
+                .isEnableCrop(true)
+                .basicUCropConfig(options)
+                .isCompress(true)
+                .minimumCompressSize(60)
+                .compressQuality(90)
+                .synOrAsy(true)
+                .isGif(false)
+                .forResult(avatarCallback);
     }
 
     private void initPictureStyle()
@@ -97,45 +97,45 @@ public class SetInfoActivity extends BaseActivity<PersonInfoPresenter> implement
         // together.
         final int blueColor = Color.parseColor("#1E243C");
         pictureStyle = new PictureParameterStyle();
-        pictureStyle.a = false;
-        pictureStyle.b = false;
-        pictureStyle.c = false;
+        pictureStyle.isChangeStatusBarFontColor = false;
+        pictureStyle.isOpenCompletedNumStyle = false;
+        pictureStyle.isOpenCheckNumStyle = false;
 
-        pictureStyle.d = blueColor;
-        pictureStyle.e = blueColor;
+        pictureStyle.pictureStatusBarColor = blueColor;
+        pictureStyle.pictureTitleBarBackgroundColor = blueColor;
 
-        pictureStyle.f = ContextCompat.getColor(this, R.color.picture_color_black);
+        pictureStyle.pictureContainerBackgroundColor = ContextCompat.getColor(this, R.color.picture_color_black);
 
-        pictureStyle.Q = R.drawable.picture_icon_arrow_up;
-        pictureStyle.R = R.drawable.picture_icon_arrow_down;
-        pictureStyle.b0 = R.drawable.picture_orange_oval;
-        pictureStyle.S = R.drawable.picture_icon_back;
-        pictureStyle.g = ContextCompat.getColor(this, R.color.picture_color_white);
-        pictureStyle.i = ContextCompat.getColor(this, R.color.picture_color_white);
+        pictureStyle.pictureTitleUpResId = R.drawable.picture_icon_arrow_up;
+        pictureStyle.pictureTitleDownResId = R.drawable.picture_icon_arrow_down;
+        pictureStyle.pictureFolderCheckedDotStyle = R.drawable.picture_orange_oval;
+        pictureStyle.pictureLeftBackIcon = R.drawable.picture_icon_back;
+        pictureStyle.pictureTitleTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
+        pictureStyle.pictureCancelTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
 
 
         // 图片列表勾选样式
-        pictureStyle.f0 = R.drawable.picture_new_item_select_bg;
-        pictureStyle.T = R.drawable.picture_checkbox_selector;
-        pictureStyle.n = blueColor;
-        pictureStyle.a0 = R.drawable.picture_num_oval;
-        pictureStyle.v = ContextCompat.getColor(this, R.color.picture_color_fa632d);
-        pictureStyle.r = ContextCompat.getColor(this, R.color.picture_color_white);
-        pictureStyle.o = ContextCompat.getColor(this, R.color.picture_color_fa632d);
-        pictureStyle.p = ContextCompat.getColor(this, R.color.picture_color_white);
+        pictureStyle.pictureAlbumStyle = R.drawable.picture_new_item_select_bg;
+        pictureStyle.pictureCheckedStyle = R.drawable.picture_checkbox_selector;
+        pictureStyle.pictureBottomBgColor = blueColor;
+        pictureStyle.pictureCheckNumBgStyle = R.drawable.picture_num_oval;
+        pictureStyle.picturePreviewTextColor = ContextCompat.getColor(this, R.color.picture_color_fa632d);
+        pictureStyle.pictureUnPreviewTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
+        pictureStyle.pictureCompleteTextColor = ContextCompat.getColor(this, R.color.picture_color_fa632d);
+        pictureStyle.pictureUnCompleteTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
 
-        pictureStyle.y = blueColor;
+        pictureStyle.picturePreviewBottomBgColor = blueColor;
 
         // 删除图标
-        pictureStyle.c0 = R.drawable.picture_icon_delete;
+        pictureStyle.pictureExternalPreviewDeleteStyle = R.drawable.picture_icon_delete;
         // 原图按钮勾选样式
-        pictureStyle.d0 = R.drawable.picture_original_wechat_checkbox;
-        pictureStyle.A = ContextCompat.getColor(this, R.color.app_color_white);
-        pictureStyle.e0 = true;
+        pictureStyle.pictureOriginalControlStyle = R.drawable.picture_original_wechat_checkbox;
+        pictureStyle.pictureOriginalFontColor = ContextCompat.getColor(this, R.color.app_color_white);
+        pictureStyle.pictureExternalPreviewGonePreviewDelete = true;
 
-        pictureStyle.z = blueColor;
+        pictureStyle.pictureNavBarColor = blueColor;
 
-        pictureStyle.u = "确定";
+        pictureStyle.pictureCompleteText = "确定";
     }
 
     /**
@@ -336,7 +336,7 @@ public class SetInfoActivity extends BaseActivity<PersonInfoPresenter> implement
      * Static, with only a weak reference to the view, so a callback kept by the picker does not
      * keep this screen alive. Results leave through RxBus event 13 and never touch the view.
      */
-    private static class AvatarPickCallback implements j<LocalMedia>
+    private static class AvatarPickCallback implements OnResultCallbackListener<LocalMedia>
     {
         private WeakReference<ImageView> imageViewRef;
         public AvatarPickCallback(ImageView imageView) {
@@ -345,7 +345,7 @@ public class SetInfoActivity extends BaseActivity<PersonInfoPresenter> implement
         }
 
         @Override
-        public void b(List<LocalMedia> result) {
+        public void onResult(List<LocalMedia> result) {
 
             // A cleared reference means the screen is gone, so the result is dropped. Only the
             // first item is used.
@@ -362,12 +362,12 @@ public class SetInfoActivity extends BaseActivity<PersonInfoPresenter> implement
             // Exactly one path is taken. If F() is true, f() is used. Otherwise G() true gives
             // g(), and both false gives z().
             String path = null;
-            if (media.G() && !media.F()) {
-                path = media.g();
-            } else if (!media.F() && (!media.G() || !media.F())) {
-                path = media.z();
+            if (media.isCut() && !media.isCompressed()) {
+                path = media.getCutPath();
+            } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+                path = media.getPath();
             } else {
-                path = media.f();
+                path = media.getCompressPath();
             }
 
             // 这里发射事件...
@@ -375,7 +375,7 @@ public class SetInfoActivity extends BaseActivity<PersonInfoPresenter> implement
         }
 
         @Override
-        public void a() {
+        public void onCancel() {
 
         }
 

@@ -1,0 +1,32 @@
+// Stand-in for the Baidu Map SDK's ReverseGeoCodeResult (com.baidu.mapapi.search.geocode).
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+
+import java.util.List;
+
+public class ReverseGeoCodeResult {
+    private final LatLng location;
+    private final String address;
+    private final List<PoiInfo> poiList;
+
+    ReverseGeoCodeResult(LatLng location, String address, List<PoiInfo> poiList) {
+        this.location = location;
+        this.address = address;
+        this.poiList = poiList;
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    /** Nearby places, nearest first; a list the caller may change. */
+    public List<PoiInfo> getPoiList() {
+        return poiList;
+    }
+}
