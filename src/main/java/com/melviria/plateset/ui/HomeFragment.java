@@ -37,7 +37,6 @@ import com.melviria.plateset.presenter2.MainPresenter;
 import com.melviria.plateset.ui.home.HomeCaseFragment;
 import com.melviria.plateset.ui.home.HomeFragment2;
 import com.melviria.plateset.ui.home.MessageActivity;
-import com.melviria.plateset.ui.home.NewsFragment;
 import com.melviria.plateset.ui.home.RecommendFragment;
 import com.melviria.plateset.ui.home.SearchActivity;
 import com.melviria.plateset.ui.view.dialog.PermissionApplyDialog;
@@ -509,7 +508,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
             if (position == 0) {
                 return RecommendFragment.newInstance();
             } else if (position == 1) {
-                return NewsFragment.newInstance();
+                return com.melviria.plateset.ui.home.HomeFragment.newInstance();
             } else if (position == 2) {
                 return HomeCaseFragment.newInstance();
             }

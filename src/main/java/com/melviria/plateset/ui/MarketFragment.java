@@ -165,7 +165,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
         BaseBannerAdapter bannerAdapter = new BaseBannerAdapter<BannerBean>(banners) {
             @Override
             public void bindImage(ImageView imageView, BannerBean bannerModel) {
-                ImageLoader.load(getActivity(), bannerModel.getImgurlText(), imageView);
+                ImageLoader.loadImageWithContext(getActivity(), bannerModel.getImgurlText(), imageView);
             }
 
             @Override

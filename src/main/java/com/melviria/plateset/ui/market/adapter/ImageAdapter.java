@@ -44,7 +44,7 @@ public class ImageAdapter extends BaseListAdapter<String> {
 
     @Override
     public void bindItem(BaseViewHolder holder, String item, int position) {
-        ImageLoader.loadWithPlaceholder(context, item, holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
+        ImageLoader.loadImageWithPlaceholder(context, item, holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
     }
 
     @Override

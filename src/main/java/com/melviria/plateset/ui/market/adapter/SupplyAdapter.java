@@ -67,7 +67,7 @@ public class SupplyAdapter extends BaseRecyclerAdapter<SupplyAdBean> implements 
 
 
     @Override
-    public void onFollow(int position, SupplyBean bean) {
+    public void onLikeItem(int position, SupplyBean bean) {
         if (listener != null){
             listener.onFollow(position, bean);
         }
@@ -103,9 +103,9 @@ public class SupplyAdapter extends BaseRecyclerAdapter<SupplyAdBean> implements 
             }
         });
         if (isBanner) {
-            ImageLoader.loadWithPlaceholder(context, bean.getImgurlText(), holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
+            ImageLoader.loadImageWithPlaceholder(context, bean.getImgurlText(), holder.getImageView(R.id.iv_img), R.mipmap.img_def_banner);
         } else {
-            ImageLoader.loadAvatar(context, bean.getHeadimg(), holder.getImageView(R.id.iv_header));
+            ImageLoader.loadCircleImage(context, bean.getHeadimg(), holder.getImageView(R.id.iv_header));
             holder.getTextView(R.id.tv_name).setText(bean.getNickname());
             holder.getTextView(R.id.tv_content).setText(bean.getContent());
             holder.getTextView(R.id.tv_city).setText(String.format("%s %s", bean.getCity(), bean.getcDate()));
@@ -188,21 +188,21 @@ public class SupplyAdapter extends BaseRecyclerAdapter<SupplyAdBean> implements 
     }
 
     @Override
-    public void onReport(int position, SupplyBean bean) {
+    public void onFavorItem(int position, SupplyBean bean) {
         if (listener != null){
             listener.onReport(position, bean);
         }
     }
 
     @Override
-    public void onDelete(int position, SupplyBean bean) {
+    public void showCommentDialog(int position, SupplyBean bean) {
         if (listener != null){
             listener.onDelete(position, bean);
         }
     }
 
     @Override
-    public void onContact(int position, SupplyBean bean) {
+    public void onShareItem(int position, SupplyBean bean) {
         if (listener != null){
             listener.onContact(position, bean);
         }

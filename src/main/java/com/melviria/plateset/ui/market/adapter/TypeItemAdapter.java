@@ -32,7 +32,7 @@ public class TypeItemAdapter extends BaseListAdapter<SupplyTypeBean> {
 
     @Override
     public void bindItem(BaseViewHolder holder, SupplyTypeBean item, int position) {
-        ImageLoader.load(context, item.getLogo(), holder.getImageView(R.id.iv_img));
+        ImageLoader.loadImageWithContext(context, item.getLogo(), holder.getImageView(R.id.iv_img));
         holder.getTextView(R.id.tv_name).setText(item.getTitle());
         holder.getTextView(R.id.tv_desc).setText(item.getSummary());
     }

@@ -1,0 +1,49 @@
+package com.melviria.plateset.ui.view;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.melviria.plateset.binding.PopCateBinding;
+import com.melviria.plateset.model.bean.StoneVeinBean;
+import com.melviria.plateset.ui.home.adapter.StoneVeinPopAdapter;
+
+import java.util.List;
+
+/**
+ * 纹理下拉列表，选中后关闭并回调
+ */
+public class VeinPickerDialog extends PopupWindow {
+    private OnVeinSelectListener listener;
+
+    public VeinPickerDialog(Activity activity, List<StoneVeinBean> dataList, int selectedIndex) {
+        super(activity);
+        PopCateBinding binding = PopCateBinding.inflate(LayoutInflater.from(activity));
+        setContentView(binding.getRoot());
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+        setOutsideTouchable(true);
+
+        StoneVeinPopAdapter adapter = new StoneVeinPopAdapter(activity);
+        adapter.setSelectedPosition(selectedIndex);
+        adapter.setOnItemSelectListener((position, item) -> {
+            dismiss();
+            if (listener != null) listener.onVeinSelected(position, item);
+        });
+        binding.rcvCate.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rcvCate.setAdapter(adapter);
+        adapter.setData(dataList);
+    }
+
+    public void setOnVeinSelectListener(OnVeinSelectListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnVeinSelectListener {
+        void onVeinSelected(int position, StoneVeinBean item);
+    }
+}
