@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    public void onInitComplete() {
+    public void onAgree() {
         presenter.loadBanners();
 
         //初始化友盟

@@ -62,7 +62,9 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         if (id == R.id.tv_cancel) {
             dismiss();
 
-            new PrivacyRefuseDialog(getContext()).show();
+            PrivacyRefuseDialog refuseDialog = new PrivacyRefuseDialog(getContext());
+            refuseDialog.setListener(listener);
+            refuseDialog.show();
         } else if (id == R.id.tv_agree) {
             dismiss();
 

@@ -36,6 +36,11 @@ public class PrivacyRefuseDialog extends Dialog implements View.OnClickListener 
 
     private Context context;
     private AgreeDialogBinding binding;
+    private PrivacyDialog.Listener listener;
+
+    public void setListener(PrivacyDialog.Listener listener) {
+        this.listener = listener;
+    }
 
     @Override
     public void onClick(View view) {
@@ -46,8 +51,10 @@ public class PrivacyRefuseDialog extends Dialog implements View.OnClickListener 
             System.exit(0);
         } else if (id == R.id.tv_agree) {
             dismiss();
-            // This new PrivacyDialog has no listener set, so agreeing there only stores the flag.
-            new PrivacyDialog(getContext()).show();
+            // The new PrivacyDialog gets the first one's listener, so agreeing there starts the same work.
+            PrivacyDialog privacyDialog = new PrivacyDialog(getContext());
+            privacyDialog.setListener(listener);
+            privacyDialog.show();
         }
     }
 
