@@ -338,7 +338,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
      * the notification setting, then a one-time location fix starts.
      */
     @Override
-    public void showPermissionDenied() {
+    public void onPermissionsGranted() {
         //标记记住不再询问，不再提示权限
         PrefsUtils.putBooleanPublic("file_common", "is_dont_ask", true);
 

@@ -192,7 +192,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     private void showProvincePicker(List<AddrProvinceBean> data, int index) {
         AddrProvincePopup popup = new AddrProvincePopup(getActivity(), data, index);
         popup.setListener(this);
-        popup.show(binding.tvProvince);
+        popup.showAsDropDown(binding.tvProvince);
     }
 
 
@@ -263,6 +263,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     @Override
     public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore();
+        loadData(false);
     }
 
     @Override
@@ -271,7 +272,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     }
 
     @Override
-    public void onAdDelete(int position) {
+    public void onCommentAdded(int position) {
         // Stops quietly when the adapter is not built yet or the position has no item.
         if (adapter == null) {
             return;
@@ -402,6 +403,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     @Override
     public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh();
+        loadData(true);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
         brandAdAdapter.setData(data.getProcessBrandAdList());
 
         // Inserts "全部" into the category and province lists in place. Index 0 of those lists then
-        // means "all", with an empty id. The popups and onCateAndAreaSelected index into these
+        // means "all", with an empty id. The popups and onFilterConfirm index into these
         // same lists.
         addAllOptions(data);
     }
@@ -317,7 +317,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
      */
     private void showSortPopup(List<CateProductBean> data, int position) {
         CateProductPopup popup = new CateProductPopup(getActivity(), data, position);
-        popup.setOnCateProductSelectListener(this);
+        popup.setListener(this);
         // Every popup drops down from cateText, whichever tab opened it.
         popup.showAsDropDown(binding.cateText);
     }
@@ -327,7 +327,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
      */
     private void showAreaPopup(List<AddrProvinceBean> data, int position) {
         AddrProvincePopup popup = new AddrProvincePopup(getActivity(), data, position);
-        popup.setOnAddrProvinceSelectListener(this);
+        popup.setListener(this);
         popup.showAsDropDown(binding.cateText);
     }
 
@@ -336,7 +336,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
      */
     private void showCatePopup(List<CateMaterialBean> data, int position) {
         CateMaterialPopup popup = new CateMaterialPopup(getActivity(), data, position);
-        popup.setOnCateMaterialSelectListener(this);
+        popup.setListener(this);
         popup.showAsDropDown(binding.cateText);
     }
 
@@ -345,7 +345,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
      */
     private void showFilterPopup(MaterialIndexBean data, int catePosition, int provincePosition) {
         FilterPopup popup = new FilterPopup(getActivity(), data, catePosition, provincePosition);
-        popup.setOnFilterListener(this);
+        popup.setListener(this);
         popup.showAsDropDown(binding.cateText);
     }
 
@@ -354,7 +354,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
 
     /*** 区域 **/
     @Override
-    public void onAreaSelected(int position, AddrProvinceBean item) {
+    public void onProvinceSelected(int position, AddrProvinceBean item) {
         areaIndex = position;
         provinceId = item.getProvinceId();
 
@@ -364,7 +364,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
 
     /*** 筛选 **/
     @Override
-    public void onCateAndAreaSelected(int catePosition, int provincePosition) {
+    public void onFilterConfirm(int catePosition, int provincePosition) {
         cateIndex = catePosition;
         areaIndex = provincePosition;
 
@@ -380,7 +380,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
 
     /*** 排序 **/
     @Override
-    public void onSortSelected(int position, CateProductBean item) {
+    public void onStoneCateSelected(int position, CateProductBean item) {
         sortPosition = position;
         sortId = item.getStoneCateId();
 
@@ -392,7 +392,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
 
     /*** 筛选重置 **/
     @Override
-    public void onFilterReset() {
+    public void resetFilter() {
         // Index 0 and the empty ids correspond to the "全部" entries inserted by addAllOptions.
         // sortId "1" is the first sort item.
         sortPosition = 0;
@@ -413,7 +413,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
      * 分类
      **/
     @Override
-    public void onCateGridSelected(int position, CateMaterialBean item) {
+    public void onCateSelected(int position, CateMaterialBean item) {
         cateIndex = position;
         cateId = item.getId();
 

@@ -82,7 +82,7 @@ public class MineFragment extends BaseFragment<UserCenterPresenter> implements
     }
 
     private void shareWeb(SHARE_MEDIA shareMedia) {
-        // Needs shareBean to be set. It is assigned in onShareDataLoaded before the dialog that
+        // Needs shareBean to be set. It is assigned in showShare before the dialog that
         // calls onShare is shown.
         UMWeb web = new UMWeb(shareBean.getShareUrl());
         web.setTitle(shareBean.getTitle());//标题
@@ -134,7 +134,7 @@ public class MineFragment extends BaseFragment<UserCenterPresenter> implements
     }
 
     @Override
-    public void onShareDataLoaded(ShareBean data) {
+    public void showShare(ShareBean data) {
         if (data == null) return;
         this.shareBean = data;
         ShareDialog dialog = ShareDialog.newInstance();
@@ -143,7 +143,7 @@ public class MineFragment extends BaseFragment<UserCenterPresenter> implements
     }
 
     @Override
-    public void onUserCenterLoaded(UserCenterBean data) {
+    public void showUserCenter(UserCenterBean data) {
         if (data == null) return;
         // Stored before the user-info check, so settings, contact, promote and the banner tap
         // still work when getUserInfo() is null.

@@ -59,7 +59,7 @@ import org.jetbrains.annotations.NotNull;
  * initView arrive in onClick.
  */
 public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
-        implements BusinessDetailContract.View, ViewPager.OnPageChangeListener,
+        implements BusinessDetailContract.View2, ViewPager.OnPageChangeListener,
         com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, ShareDialog.ShareListener {
     private BusinessDetailBinding binding;
     private StringBannerAdapter coverAdapter;
@@ -81,7 +81,7 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
     /**
      * One type per tab. Selecting tab 1 sets currentPageType to 22, and O0 then posts 22.
      */
-    private int[] fourPageTypes = new int[]{12, 22, 32, 32};
+    private int[] fourPageTypes = new int[]{12, 22, 32, 42};
 
     private String[] threeTitles = new String[]{"主营产品", "工程案例", "产品分类"};
     private int[] threePageTypes = new int[]{12, 22, 32};
@@ -264,10 +264,11 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
 
         progressDialog = new ProgressDialog(this);
 
-        AppHelper.isReviewMode();
-        // Set before initPager, whose adapter reads titles.
-        titles = fourTitles;
-        pageTypes = fourPageTypes;
+        boolean reviewMode = AppHelper.isReviewMode();
+        // Set before initPager, whose adapter reads titles. Review mode leaves out the
+        // qualifications tab.
+        titles = reviewMode ? threeTitles : fourTitles;
+        pageTypes = reviewMode ? threePageTypes : fourPageTypes;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -34,7 +34,7 @@ import java.util.List;
  * Shows one case. Opened from startMine with isMine true, it uses the my-cases path and shows the
  * edit/delete menu.
  */
-public class CaseDetailActivity extends BaseActivity<CasePresenter> implements CaseInfoContract.View, MoreMenuDialog.MenuListener {
+public class CaseDetailActivity extends BaseActivity<CasePresenter> implements CaseInfoContract.View2, MoreMenuDialog.OnMenuActionListener {
     private ActivityCaseDetailBinding binding;
     private CaseMaterialAdapter adapter;
     private String caseId;
@@ -172,12 +172,17 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
     }
 
     @Override
-    public void onDelete() {
+    public void onDeleteRequested() {
         presenter.deleteCase(caseId);
     }
 
     @Override
-    public void showCollectStatus(int status) {
+    public void showDeleteSuccess() {
+        finish();
+    }
+
+    @Override
+    public void showFavoriteState(int status) {
         // Only status 1 shows the favor button as selected.
         binding.tvFavor.setSelected(status == 1);
     }
@@ -208,7 +213,7 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
     }
 
     @Override
-    public void onEdit() {
+    public void onEditRequested() {
         // Edit needs the loaded case for its type id and name.
         if (caseInfo == null) {
             return;

@@ -58,7 +58,7 @@ public class HomeCaseFragment extends BaseFragment<CaseListPresenter> implements
         binding.cate.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         binding.cate.setNestedScrollingEnabled(false);
         binding.cate.setAdapter(typeAdapter = new CaseTypeAdapter(getActivity()));
-        typeAdapter.setOnCaseTypeSelectListener(this);
+        typeAdapter.setOnItemSelectListener(this);
         binding.content.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.content.setNestedScrollingEnabled(false);
         binding.content.setAdapter(caseAdapter = new HomeCaseAdapter(getActivity()));

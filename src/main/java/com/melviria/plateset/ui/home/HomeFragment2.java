@@ -417,7 +417,7 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
 
     // 种类列表点击
     @Override
-    public void onProductSelected(int position, CateProductBean item) {
+    public void onItemSelected(int position, CateProductBean item) {
         // The grid shows the category list without the leading "全部" entry, so grid position p is
         // picker position p + 1. For example, the first grid cell (0) is picker position 1.
         catePosition = position + 1;

@@ -96,11 +96,11 @@ public class QualificationFragment extends BaseFragment<QualificationPresenter> 
     @Override
     public void onEvent(int code, Object object) {
         super.onEvent(code, object);
-        // Only code 10 with payload 12 reloads this list. The cast needs an Integer payload;
+        // Only code 10 with payload 42 reloads this list. The cast needs an Integer payload;
         // anything else throws.
         if (code == 10) {
             int type = (int) object;
-            if (type == 12) {
+            if (type == 42) {
                 loadData(false);
             }
         }

@@ -187,7 +187,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         binding.tvChange.setOnClickListener(this);
         binding.ivDelete.setOnClickListener(this);
         binding.tvCancel.setOnClickListener(this);
-        presenter.clearSearchHistory();
+        presenter.loadSearchHotWords();
         presenter.loadSearchTypes();
     }
 
@@ -236,10 +236,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_change) {
-            // Reloading types makes the first returned type current again.
-            presenter.loadSearchTypes();
-        } else if (id == R.id.iv_delete) {
+            // 换一批：another batch of hot words
             presenter.loadSearchHotWords();
+        } else if (id == R.id.iv_delete) {
+            presenter.clearSearchHistory();
             presenter.loadSearchHistory();
         } else if (id == R.id.tv_cancel) {
             goBack();

@@ -107,6 +107,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Regis
 
     }
 
+    @Override
+    public void onRequestSuccess()
+    {
+        finish();
+    }
+
     /**
      * Login is enabled only when account and password are both non-empty. Nothing else about them
      * is checked here.

@@ -127,6 +127,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     }
 
+    @Override
+    public void onRequestSuccess()
+    {
+        finish();
+    }
+
     /**
      * Each title must appear exactly once in the text. If a title is missing, indexOf gives -1 and
      * setSpan throws. Example: the prefix is 7 characters, so the first span covers 7 to 13. "和"

@@ -63,6 +63,12 @@ public class ResetPwdActivity extends BaseActivity<ResetPasswordPresenter> imple
     }
 
     @Override
+    public void onRequestSuccess()
+    {
+        finish();
+    }
+
+    @Override
     public void onClick(View view)
     {
         if (view.getId() == R.id.tv_confirm)

@@ -147,6 +147,11 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
     }
 
     @Override
+    public void onSupplyPublished() {
+        finish();
+    }
+
+    @Override
     public void initView() {
         super.initView();
         binding = ActivityPostMarketBinding.inflate(LayoutInflater.from(this));
