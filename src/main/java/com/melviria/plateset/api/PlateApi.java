@@ -78,23 +78,23 @@ public interface PlateApi {
     String BASE_URL = "http://api.stone-platform.example";
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<CateMainBean>>> getCateMains(
+    Flowable<HttpResponse<BaseListBean<CateMainBean>>> getCateMainList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<CateProductBean>>> getCateProducts(
+    Flowable<HttpResponse<BaseListBean<CateProductBean>>> getCateProductList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<List<SupplyTypeBean>>> getSupplyTypes(
+    Flowable<HttpResponse<List<SupplyTypeBean>>> getSupplyTypeList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreeds(
+    Flowable<HttpResponse<BaseListBean<RecomBreedBean>>> getRecomBreedList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<SupplyBean>>> getSupplies(
+    Flowable<HttpResponse<BaseListBean<SupplyBean>>> getSupplyList(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -106,43 +106,43 @@ public interface PlateApi {
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<BannerBean>>> getBanners(
+    Flowable<HttpResponse<BaseListBean<BannerBean>>> getBannerList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<List<AddrCountyBean>>> getAddrCounties(
+    Flowable<HttpResponse<List<AddrCountyBean>>> getAddrCountyList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItems(
+    Flowable<HttpResponse<BaseListBean<AddrItemBean>>> getAddrItemList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<List<AddrCityBean>>> getAddrCities(
+    Flowable<HttpResponse<List<AddrCityBean>>> getAddrCityList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<List<AddrProvinceBean>>> getAddrProvinces(
+    Flowable<HttpResponse<List<AddrProvinceBean>>> getAddrProvinceList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypes(
+    Flowable<HttpResponse<BaseListBean<CaseTypeBean>>> getCaseTypeList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaces(
+    Flowable<HttpResponse<BaseListBean<CaseSpaceBean>>> getCaseSpaceList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<List<BusMainBean>>> getBusMains(
+    Flowable<HttpResponse<List<BusMainBean>>> getBusMainList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCases(
+    Flowable<HttpResponse<BaseListBean<HomeCaseBean>>> getHomeCaseList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProducts(
+    Flowable<HttpResponse<BaseListBean<HomeProductBean>>> getHomeProductList(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -154,7 +154,7 @@ public interface PlateApi {
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<Object>> submit(
+    Flowable<HttpResponse<Object>> requestObject(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -171,11 +171,11 @@ public interface PlateApi {
 
     @Multipart
     @POST("/")
-    Flowable<HttpResponse<ImageUrlBean>> uploadImages(
+    Flowable<HttpResponse<ImageUrlBean>> uploadImage(
             @Part List<MultipartBody.Part> request);
 
     @POST("/")
-    Flowable<HttpResponse<List<RoleBean>>> getRoles(
+    Flowable<HttpResponse<List<RoleBean>>> getRoleList(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -183,11 +183,11 @@ public interface PlateApi {
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItems(
+    Flowable<HttpResponse<BaseListBean<QuaItemBean>>> getQuaItemList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<FavorBean>>> getFavors(
+    Flowable<HttpResponse<BaseListBean<FavorBean>>> getFavorList(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -199,7 +199,7 @@ public interface PlateApi {
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<UnitBean>>> getUnits(
+    Flowable<HttpResponse<BaseListBean<UnitBean>>> getUnitList(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -211,11 +211,11 @@ public interface PlateApi {
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersons(
+    Flowable<HttpResponse<BaseListBean<ContactPersonBean>>> getContactPersonList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddresses(
+    Flowable<HttpResponse<BaseListBean<ContactAddressBean>>> getContactAddressList(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -223,27 +223,27 @@ public interface PlateApi {
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<StoneBean>>> getStones(
+    Flowable<HttpResponse<BaseListBean<StoneBean>>> getStoneList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<BusStoneBean>>> getBusStones(
+    Flowable<HttpResponse<BaseListBean<BusStoneBean>>> getBusStoneList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<ProcessorBean>>> getProcessors(
+    Flowable<HttpResponse<BaseListBean<ProcessorBean>>> getProcessorList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAds(
+    Flowable<HttpResponse<BaseListBean<SupplyAdBean>>> getSupplyAdList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<SupplierBean>>> getSuppliers(
+    Flowable<HttpResponse<BaseListBean<SupplierBean>>> getSupplierList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomes(
+    Flowable<HttpResponse<BaseListBean<BusinessHomeBean>>> getBusinessHomeList(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -255,7 +255,7 @@ public interface PlateApi {
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<BusCaseBean>>> getBusCases(
+    Flowable<HttpResponse<BaseListBean<BusCaseBean>>> getBusCaseList(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -291,11 +291,11 @@ public interface PlateApi {
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<BusSearchBean>>> getBusSearches(
+    Flowable<HttpResponse<BaseListBean<BusSearchBean>>> searchBus(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircles(
+    Flowable<HttpResponse<BaseListBean<BusCircleBean>>> getBusCircleList(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -307,19 +307,19 @@ public interface PlateApi {
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<SearchBean>>> getSearches(
+    Flowable<HttpResponse<BaseListBean<SearchBean>>> searchList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHots(
+    Flowable<HttpResponse<BaseListBean<SearchHotBean>>> getSearchHotList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypes(
+    Flowable<HttpResponse<BaseListBean<SearchTypeBean>>> getSearchTypeList(
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<MessageBean>>> getMessages(
+    Flowable<HttpResponse<BaseListBean<MessageBean>>> getMessageList(
             @Body Map<String, Object> request);
 
     @POST("/")
@@ -327,6 +327,6 @@ public interface PlateApi {
             @Body Map<String, Object> request);
 
     @POST("/")
-    Flowable<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlates(
+    Flowable<HttpResponse<BaseListBean<MainPlateBean>>> getMainPlateList(
             @Body Map<String, Object> request);
 }

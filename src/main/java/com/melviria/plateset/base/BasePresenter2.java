@@ -2,7 +2,7 @@ package com.melviria.plateset.base;
 
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.http.response.HttpResponse;
-import com.melviria.plateset.net.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.RxUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -91,6 +91,13 @@ public class BasePresenter2<T extends BaseView> implements BasePresenter<T> {
         // than there.
         view = null;
         clearSubscriptions();
+        onDestroy();
+    }
+
+    /**
+     * Called from detachView: subclasses release what they hold beyond subscriptions (timers).
+     */
+    public void onDestroy() {
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.melviria.plateset.presenter2;
 
-import com.melviria.plateset.api.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract2.HomeCaseContract;
 import com.melviria.plateset.data.DataManager;
@@ -34,7 +34,7 @@ public class CaseListPresenter extends BasePresenter2<HomeCaseContract.View2> im
         Map<String, Object> params = new HashMap<>();
         params.put("type_id", type_id);
         params.put("page", page);
-        execute(dataManager.getHomeCaseList("homePage/homePageCasesList", params), new ApiObserver<BaseListBean<HomeCaseBean>>(view, "homePage/homePageCasesList") {
+        subscribe(dataManager.getHomeCaseList("homePage/homePageCasesList", params), new ApiObserver<BaseListBean<HomeCaseBean>>(view, "homePage/homePageCasesList") {
             @Override
             public void onNext(BaseListBean<HomeCaseBean> bean) {
                 view.showHomeCases(bean);
@@ -47,7 +47,7 @@ public class CaseListPresenter extends BasePresenter2<HomeCaseContract.View2> im
      */
     @Override
     public void loadCaseTypes() {
-        execute(dataManager.getCaseTypeList("Cases/casesType"), new ApiObserver<BaseListBean<CaseTypeBean>>(view, "Cases/casesType") {
+        subscribe(dataManager.getCaseTypeList("Cases/casesType"), new ApiObserver<BaseListBean<CaseTypeBean>>(view, "Cases/casesType") {
             @Override
             public void onNext(BaseListBean<CaseTypeBean> bean) {
                 view.showCaseTypes(bean);

@@ -1,6 +1,6 @@
 package com.melviria.plateset.presenter2;
 
-import com.melviria.plateset.api.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.contract2.CaseInfoContract;
@@ -35,7 +35,7 @@ public class CasePresenter extends BasePresenter2<CaseInfoContract.View2> implem
     public void loadCaseInfo(String cases_id) {
         Map<String, Object> params = new HashMap<>();
         params.put("cases_id", cases_id);
-        execute(dataManager.postRawObject("Cases/delCases", params), new ApiObserver<Object>(view, "Cases/delCases") {
+        subscribe(dataManager.postRawObject("Cases/delCases", params), new ApiObserver<Object>(view, "Cases/delCases") {
             @Override
             public void onSuccess(Object bean) {
                 // Bus code 27 goes out before the view is told, so RxBus subscribers are notified
@@ -54,7 +54,7 @@ public class CasePresenter extends BasePresenter2<CaseInfoContract.View2> implem
         Map<String, Object> params = new HashMap<>();
         params.put("content_id", content_id);
         params.put("type", 6);
-        execute(dataManager.postRawObject("UserCollect/collectAction", params), new ApiObserver<Object>(view, "UserCollect/collectAction") {
+        subscribe(dataManager.postRawObject("UserCollect/collectAction", params), new ApiObserver<Object>(view, "UserCollect/collectAction") {
             @Override
             public void onSuccess(Object object) {
                 try {
@@ -81,7 +81,7 @@ public class CasePresenter extends BasePresenter2<CaseInfoContract.View2> implem
     public void submitCaseComment(String url, String cases_id) {
         Map<String, Object> params = new HashMap<>();
         params.put("cases_id", cases_id);
-        execute(dataManager.getCaseInfo(url, params), new ApiObserver<CaseInfoBean>(view, url) {
+        subscribe(dataManager.getCaseInfo(url, params), new ApiObserver<CaseInfoBean>(view, url) {
             @Override
             public void onNext(CaseInfoBean caseInfoBean) {
                 view.showCaseInfo(caseInfoBean);

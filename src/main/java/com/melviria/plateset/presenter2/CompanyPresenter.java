@@ -1,6 +1,6 @@
 package com.melviria.plateset.presenter2;
 
-import com.melviria.plateset.api.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract2.BusinessDetailContract;
 import com.melviria.plateset.data.DataManager;
@@ -40,7 +40,7 @@ public class CompanyPresenter extends BasePresenter2<BusinessDetailContract.View
         params.put("limit", 20);
         // The endpoint path appears twice, once for the request and once as the observer's tag.
         // Change both together.
-        execute(dataManager.getContactAddressList("Company/addressListByCompanyId", params), new ApiObserver<BaseListBean<ContactAddressBean>>(view, "Company/addressListByCompanyId") {
+        subscribe(dataManager.getContactAddressList("Company/addressListByCompanyId", params), new ApiObserver<BaseListBean<ContactAddressBean>>(view, "Company/addressListByCompanyId") {
             @Override
             public void onSuccess(BaseListBean<ContactAddressBean> bean) {
                 view.showContactAddresses(bean);
@@ -57,7 +57,7 @@ public class CompanyPresenter extends BasePresenter2<BusinessDetailContract.View
         Map<String, Object> params = new HashMap<>();
         params.put("company_id", company_id);
         params.put("limit", 20);
-        execute(dataManager.getContactPersonList("Company/contractPersonListByCompanyId", params), new ApiObserver<BaseListBean<ContactPersonBean>>(view, "Company/contractPersonListByCompanyId") {
+        subscribe(dataManager.getContactPersonList("Company/contractPersonListByCompanyId", params), new ApiObserver<BaseListBean<ContactPersonBean>>(view, "Company/contractPersonListByCompanyId") {
             @Override
             public void onSuccess(BaseListBean<ContactPersonBean> bean) {
                 view.showContactPersons(bean);
@@ -73,7 +73,7 @@ public class CompanyPresenter extends BasePresenter2<BusinessDetailContract.View
         Map<String, Object> params = new HashMap<>();
         params.put("content_id", content_id);
         params.put("type", 4);
-        execute(dataManager.getLike("UserCollect/collectAction", params), new ApiObserver<LikeBean>(view, "UserCollect/collectAction") {
+        subscribe(dataManager.getLike("UserCollect/collectAction", params), new ApiObserver<LikeBean>(view, "UserCollect/collectAction") {
             @Override
             public void onSuccess(LikeBean bean) {
                 view.showLike(bean);
@@ -89,7 +89,7 @@ public class CompanyPresenter extends BasePresenter2<BusinessDetailContract.View
         Map<String, Object> params = new HashMap<>();
         params.put("content_id", content_id);
         params.put("type", 2);
-        execute(dataManager.getLike("UserLike/likeAction", params), new ApiObserver<LikeBean>(view, "UserLike/likeAction") {
+        subscribe(dataManager.getLike("UserLike/likeAction", params), new ApiObserver<LikeBean>(view, "UserLike/likeAction") {
             @Override
             public void onSuccess(LikeBean bean) {
                 view.showCancelLike(bean);
@@ -105,7 +105,7 @@ public class CompanyPresenter extends BasePresenter2<BusinessDetailContract.View
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("platform", 2);
-        execute(dataManager.getShare("Share/companyShare", params), new ApiObserver<ShareBean>(view, "Share/companyShare") {
+        subscribe(dataManager.getShare("Share/companyShare", params), new ApiObserver<ShareBean>(view, "Share/companyShare") {
             @Override
             public void onSuccess(ShareBean data) {
                 view.showShare(data);
@@ -120,7 +120,7 @@ public class CompanyPresenter extends BasePresenter2<BusinessDetailContract.View
     public void loadContactAddresses(String company_id) {
         Map<String, Object> params = new HashMap<>();
         params.put("company_id", company_id);
-        execute(dataManager.getBusinessInfo("CompanyHomePage/companyDetailPage", params), new ApiObserver<BusinessInfoBean>(view, "CompanyHomePage/companyDetailPage") {
+        subscribe(dataManager.getBusinessInfo("CompanyHomePage/companyDetailPage", params), new ApiObserver<BusinessInfoBean>(view, "CompanyHomePage/companyDetailPage") {
             @Override
             public void onSuccess(BusinessInfoBean bean) {
                 view.showBusinessInfo(bean);

@@ -1,6 +1,6 @@
 package com.melviria.plateset.presenter2;
 
-import com.melviria.plateset.api.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract2.BusinessHomeContract;
 import com.melviria.plateset.data.DataManager;
@@ -34,7 +34,7 @@ public class HomeRecommendPresenter2 extends BasePresenter2<BusinessHomeContract
         map.put("page", page);
         // This uses executeWithProgress with false, while every other call in this class uses
         // plain execute.
-        executeWithProgress(false, dataManager.getBusinessHomeList("HomePage/homeRecommendCompanyList", map), new ApiObserver<BaseListBean<BusinessHomeBean>>(view, "HomePage/homeRecommendCompanyList") {
+        subscribe(false, dataManager.getBusinessHomeList("HomePage/homeRecommendCompanyList", map), new ApiObserver<BaseListBean<BusinessHomeBean>>(view, "HomePage/homeRecommendCompanyList") {
             @Override
             public void onNext(BaseListBean<BusinessHomeBean> bean) {
                 view.showBusinessHomes(bean);
@@ -47,7 +47,7 @@ public class HomeRecommendPresenter2 extends BasePresenter2<BusinessHomeContract
      */
     @Override
     public void loadHomeRecommend() {
-        execute(dataManager.getHomeRecommend("HomePage/homeRecommend"), new ApiObserver<HomeRecommendBean>(view, "HomePage/homeRecommend") {
+        subscribe(dataManager.getHomeRecommend("HomePage/homeRecommend"), new ApiObserver<HomeRecommendBean>(view, "HomePage/homeRecommend") {
             @Override
             public void onNext(HomeRecommendBean bean) {
                 view.showHomeRecommend(bean);

@@ -29,7 +29,7 @@ public class InterestBannerPresenter extends BasePresenter2<BannerContract.View2
         String path = "HomePage/uInterestListPage";
         // Overrides onNext, not onSuccess, so any handling ApiObserver does in its own onNext is
         // replaced here.
-        subscribeWithLoading(false, dataManager.getBannerList(path, map), new ApiObserver<BaseListBean<BannerBean>>(view, path) {
+        subscribe(false, dataManager.getBannerList(path, map), new ApiObserver<BaseListBean<BannerBean>>(view, path) {
             @Override
             public void onNext(BaseListBean<BannerBean> bean) {
                 view.showBanners(bean);

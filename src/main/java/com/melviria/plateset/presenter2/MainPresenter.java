@@ -3,7 +3,7 @@ package com.melviria.plateset.presenter2;
 import android.Manifest;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
-import com.melviria.plateset.api.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract2.CityContract;
 import com.melviria.plateset.data.DataManager;
@@ -38,7 +38,7 @@ public class MainPresenter extends BasePresenter2<CityContract.View2> implements
      */
     @Override
     public void requestLocationPermission() {
-        execute(dataManager.getCityList("Zone/cityListChange"), new ApiObserver<CityListBean>(view, "Zone/cityListChange") {
+        subscribe(dataManager.getCityList("Zone/cityListChange"), new ApiObserver<CityListBean>(view, "Zone/cityListChange") {
             @Override
             public void onNext(CityListBean cityListBean) {
                 view.showCityList(cityListBean);
@@ -51,7 +51,7 @@ public class MainPresenter extends BasePresenter2<CityContract.View2> implements
      */
     @Override
     public void loadCityList() {
-        execute(dataManager.getRawObject("other/noticeRead"), new ApiObserver<Object>(view, "other/noticeRead") {
+        subscribe(dataManager.getRawObject("other/noticeRead"), new ApiObserver<Object>(view, "other/noticeRead") {
             @Override
             public void onNext(Object array) {
                 //消息提示红点

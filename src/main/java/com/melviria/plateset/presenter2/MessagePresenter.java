@@ -1,6 +1,6 @@
 package com.melviria.plateset.presenter2;
 
-import com.melviria.plateset.api.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract2.MessageContract;
 import com.melviria.plateset.data.DataManager;
@@ -31,7 +31,7 @@ public class MessagePresenter extends BasePresenter2<MessageContract.View2> impl
     public void loadMessages(int page) {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
-        execute(dataManager.getMessageList("other/notice", params), new ApiObserver<BaseListBean<MessageBean>>(view, "other/notice") {
+        subscribe(dataManager.getMessageList("other/notice", params), new ApiObserver<BaseListBean<MessageBean>>(view, "other/notice") {
             @Override
             public void onNext(BaseListBean<MessageBean> bean) {
                 view.showMessages(bean);

@@ -1,6 +1,6 @@
 package com.melviria.plateset.presenter2;
 
-import com.melviria.plateset.api.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract2.HomeInfoContract;
 import com.melviria.plateset.data.DataManager;
@@ -31,7 +31,7 @@ public class NewsListPresenter extends BasePresenter2<HomeInfoContract.View2> im
     public void loadHomeInfoList(int page) {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
-        execute(dataManager.getHomeInfoList("homePage/homePageNewsList", params), new ApiObserver<HomeInfoListBean>(view, "homePage/homePageNewsList") {
+        subscribe(dataManager.getHomeInfoList("homePage/homePageNewsList", params), new ApiObserver<HomeInfoListBean>(view, "homePage/homePageNewsList") {
             @Override
             public void onNext(HomeInfoListBean homeInfoListBean) {
                 view.showHomeInfoList(homeInfoListBean);

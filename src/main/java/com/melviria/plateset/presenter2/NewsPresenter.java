@@ -1,6 +1,6 @@
 package com.melviria.plateset.presenter2;
 
-import com.melviria.plateset.api.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract2.NewsDetailContract;
 import com.melviria.plateset.data.DataManager;
@@ -32,7 +32,7 @@ public class NewsPresenter extends BasePresenter2<NewsDetailContract.View2> impl
     public void loadNewsDetail(String news_id) {
         Map<String, Object> params = new HashMap<>();
         params.put("news_id", news_id);
-        execute(dataManager.getNewsInfo("homePage/homePageNewsInfo", params), new ApiObserver<NewsInfoBean>(view, "homePage/homePageNewsInfo") {
+        subscribe(dataManager.getNewsInfo("homePage/homePageNewsInfo", params), new ApiObserver<NewsInfoBean>(view, "homePage/homePageNewsInfo") {
             @Override
             public void onNext(NewsInfoBean newsInfoBean) {
                 view.showNewsDetail(newsInfoBean);
@@ -49,7 +49,7 @@ public class NewsPresenter extends BasePresenter2<NewsDetailContract.View2> impl
         Map<String, Object> params = new HashMap<>();
         params.put("content_id", content_id);
         params.put("type", 7);
-        execute(dataManager.getLike("UserCollect/collectAction", params), new ApiObserver<LikeBean>(view, "UserCollect/collectAction") {
+        subscribe(dataManager.getLike("UserCollect/collectAction", params), new ApiObserver<LikeBean>(view, "UserCollect/collectAction") {
             @Override
             public void onSuccess(LikeBean bean) {
                 view.showLike(bean);
@@ -65,7 +65,7 @@ public class NewsPresenter extends BasePresenter2<NewsDetailContract.View2> impl
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("platform", 2);
-        execute(dataManager.getShare("Share/newsShare", params), new ApiObserver<ShareBean>(view, "Share/newsShare") {
+        subscribe(dataManager.getShare("Share/newsShare", params), new ApiObserver<ShareBean>(view, "Share/newsShare") {
             @Override
             public void onSuccess(ShareBean data) {
                 view.showShare(data);
@@ -82,7 +82,7 @@ public class NewsPresenter extends BasePresenter2<NewsDetailContract.View2> impl
         Map<String, Object> params = new HashMap<>();
         params.put("content_id", content_id);
         params.put("type", 3);
-        execute(dataManager.getLike("UserLike/likeAction", params), new ApiObserver<LikeBean>(view, "UserLike/likeAction") {
+        subscribe(dataManager.getLike("UserLike/likeAction", params), new ApiObserver<LikeBean>(view, "UserLike/likeAction") {
             @Override
             public void onSuccess(LikeBean bean) {
                 view.showCancelLike(bean);

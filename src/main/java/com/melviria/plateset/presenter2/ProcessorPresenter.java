@@ -31,7 +31,7 @@ public class ProcessorPresenter extends BasePresenter2<ProcessorContract.View2> 
         map.put("page", page);
         // Overrides onNext rather than onSuccess, replacing whatever ApiObserver's own onNext
         // does.
-        subscribeWithLoading(false, dataManager.getProcessorList(url, map), new ApiObserver<BaseListBean<ProcessorBean>>(view, url) {
+        subscribe(false, dataManager.getProcessorList(url, map), new ApiObserver<BaseListBean<ProcessorBean>>(view, url) {
             @Override
             public void onNext(BaseListBean<ProcessorBean> bean) {
                 view.showProcessors(bean);

@@ -1,6 +1,6 @@
 package com.melviria.plateset.presenter2;
 
-import com.melviria.plateset.api.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract2.HomeProductContract;
 import com.melviria.plateset.data.DataManager;
@@ -30,7 +30,7 @@ public class ProductPresenter extends BasePresenter2<HomeProductContract.View2> 
      */
     @Override
     public void loadHomeProductIndex() {
-        execute(dataManager.getHomeProductIndex("homePage/productShowHeadPage"), new ApiObserver<HomeProductIndex>(view, "homePage/productShowHeadPage") {
+        subscribe(dataManager.getHomeProductIndex("homePage/productShowHeadPage"), new ApiObserver<HomeProductIndex>(view, "homePage/productShowHeadPage") {
             @Override
             public void onNext(HomeProductIndex index) {
                 view.showHomeProductIndex(index);
@@ -51,7 +51,7 @@ public class ProductPresenter extends BasePresenter2<HomeProductContract.View2> 
         params.put("stone_color_id", stone_color_id);
         params.put("first_letter", first_letter);
         params.put("page", page);
-        execute(dataManager.getHomeProductList("homePage/productShow", params), new ApiObserver<BaseListBean<HomeProductBean>>(view, "homePage/productShow") {
+        subscribe(dataManager.getHomeProductList("homePage/productShow", params), new ApiObserver<BaseListBean<HomeProductBean>>(view, "homePage/productShow") {
             @Override
             public void onNext(BaseListBean<HomeProductBean> bean) {
                 view.showHomeProducts(bean);

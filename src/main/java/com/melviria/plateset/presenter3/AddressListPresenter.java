@@ -28,7 +28,7 @@ public class AddressListPresenter extends BasePresenter2<AddressListContract.Vie
     @Override
     public void loadAddresses() {
         String method = "Company/addressList";
-        request(dataManager.getAddrItemList(method),
+        subscribe(dataManager.getAddrItemList(method),
                 new ApiObserver<BaseListBean<AddrItemBean>>(view, method) {
                     @Override
                     public void onSuccess(BaseListBean<AddrItemBean> data) {

@@ -38,7 +38,7 @@ public class AddressPresenter extends BasePresenter2<AddressLocateContract.View2
         map.put("lng", lng);//经度
 
         String method = "Api/getAddressByLatLng";
-        request(dataManager.getAddressInfo(method, map),
+        subscribe(dataManager.getAddressInfo(method, map),
                 new ApiObserver<AddressInfoBean>(view, method) {
                     @Override
                     public void onNext(AddressInfoBean bean) {
@@ -53,7 +53,7 @@ public class AddressPresenter extends BasePresenter2<AddressLocateContract.View2
     @Override
     public void loadProvinceList() {
         String method = "Zone/provinceList";
-        request(dataManager.getAddrProvinceList(method),
+        subscribe(dataManager.getAddrProvinceList(method),
                 new ApiObserver<List<AddrProvinceBean>>(view, method) {
                     @Override
                     public void onSuccess(List<AddrProvinceBean> data) {

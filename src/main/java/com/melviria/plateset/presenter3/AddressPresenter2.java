@@ -33,13 +33,13 @@ public class AddressPresenter2 extends BasePresenter2<AddressPickContract.View2>
         // Calls delUserAddress with no parameters. On success it shows a toast, posts event 6 with
         // true, and closes the page.
         final String path = "UserCenter/delUserAddress";
-        addSubscribe(dataManager.getRawObject(path), new ApiObserver<Object>(mView, path) {
+        subscribe(dataManager.getRawObject(path), new ApiObserver<Object>(view, path) {
             @Override
             public void onSuccess(Object o) {
                 ToastUtils.showToastText("删除成功");
                 // This uses postEvent with a true payload, whereas the saves use postCode.
                 RxBus.getInstance().postEvent(6,true);
-                AddressPresenter2.this.mView.closePage();
+                AddressPresenter2.this.view.closePage();
             }
         });
     }
@@ -51,10 +51,10 @@ public class AddressPresenter2 extends BasePresenter2<AddressPickContract.View2>
         map.put("lat", lat);
         // The lon argument goes out under the key lng.
         map.put("lng", lon);
-        addSubscribe(dataManager.getAddressInfo(path, map), new ApiObserver<AddressInfoBean>(mView, path) {
+        subscribe(dataManager.getAddressInfo(path, map), new ApiObserver<AddressInfoBean>(view, path) {
             @Override
             public void onNext(AddressInfoBean bean) {
-                AddressPresenter2.this.mView.showAddressDetail(bean);
+                AddressPresenter2.this.view.showAddressDetail(bean);
             }
         });
     }
@@ -62,10 +62,10 @@ public class AddressPresenter2 extends BasePresenter2<AddressPickContract.View2>
     @Override
     public void loadProvinceList() {
         final String path = "Zone/provinceList";
-        addSubscribe(dataManager.getAddrProvinceList(path), new ApiObserver<List<AddrProvinceBean>>(mView, path) {
+        subscribe(dataManager.getAddrProvinceList(path), new ApiObserver<List<AddrProvinceBean>>(view, path) {
             @Override
             public void onSuccess(List<AddrProvinceBean> data) {
-                AddressPresenter2.this.mView.showProvinceList(data);
+                AddressPresenter2.this.view.showProvinceList(data);
             }
         });
     }
@@ -82,13 +82,13 @@ public class AddressPresenter2 extends BasePresenter2<AddressPickContract.View2>
         if (!TextUtils.isEmpty(address_id)){
             map.put("address_id",address_id);
         }
-        addSubscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(mView, path) {
+        subscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(view, path) {
             @Override
             public void onSuccess(Object o) {
                 ToastUtils.showToastText("保存成功");
                 // Posts code 6 before closing, the same code the profile edits post.
                 RxBus.getInstance().postCode(6);
-                AddressPresenter2.this.mView.closePage();
+                AddressPresenter2.this.view.closePage();
             }
         });
     }

@@ -6,7 +6,7 @@ import com.melviria.plateset.business.ProvinceAddressContract;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.base.BasePresenter2;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.model.bean.AddrProvinceBean;
 import com.melviria.plateset.model.bean.AddressInfoBean;
 import com.melviria.plateset.util.ToastUtils;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 /**
  * Presenter for address screens. Each request goes through addSubscribe with an ApiObserver bound
- * to mView and tagged with its path.
+ * to view and tagged with its path.
  */
 public class AddressPresenter3 extends BasePresenter2<ProvinceAddressContract.View2> implements ProvinceAddressContract.Presenter {
 
@@ -40,10 +40,10 @@ public class AddressPresenter3 extends BasePresenter2<ProvinceAddressContract.Vi
         Map<String, Object> map = new HashMap<>();
         map.put("lat", lat);
         map.put("lng", lng);
-        addSubscribe(dataManager.getAddressInfo("Api/getAddressByLatLng", map), new ApiObserver<AddressInfoBean>(mView, "Api/getAddressByLatLng") {
+        subscribe(dataManager.getAddressInfo("Api/getAddressByLatLng", map), new ApiObserver<AddressInfoBean>(view, "Api/getAddressByLatLng") {
             @Override
             public void onNext(AddressInfoBean addressInfoBean) {
-                mView.showAddressDetail(addressInfoBean);
+                view.showAddressDetail(addressInfoBean);
             }
         });
     }
@@ -53,10 +53,10 @@ public class AddressPresenter3 extends BasePresenter2<ProvinceAddressContract.Vi
      */
     @Override
     public void loadProvinceList() {
-        addSubscribe(dataManager.getAddrProvinceList("Zone/provinceList"), new ApiObserver<List<AddrProvinceBean>>(mView, "Zone/provinceList") {
+        subscribe(dataManager.getAddrProvinceList("Zone/provinceList"), new ApiObserver<List<AddrProvinceBean>>(view, "Zone/provinceList") {
             @Override
             public void onSuccess(List<AddrProvinceBean> bean) {
-                mView.showProvinceList(bean);
+                view.showProvinceList(bean);
             }
         });
     }
@@ -86,14 +86,14 @@ public class AddressPresenter3 extends BasePresenter2<ProvinceAddressContract.Vi
             map.put("address_id", address_id);
         }
 
-        addSubscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(mView, path) {
+        subscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(view, path) {
             @Override
             public void onSuccess(Object object) {
                 ToastUtils.showToastText("保存成功");
                 // Code 12 is posted on RxBus after a save. The delete below posts an event under
                 // the same code.
                 RxBus.getInstance().postCode(12);
-                mView.onOperationSuccess();
+                view.onOperationSuccess();
             }
         });
     }
@@ -106,14 +106,14 @@ public class AddressPresenter3 extends BasePresenter2<ProvinceAddressContract.Vi
         // The id is sent to Company/delAddress, so this call deletes the address.
         Map<String, Object> map = new HashMap<>();
         map.put("address_id", address_id);
-        addSubscribe(dataManager.postRawObject("Company/delAddress", map), new ApiObserver<Object>(mView, "Company/delAddress") {
+        subscribe(dataManager.postRawObject("Company/delAddress", map), new ApiObserver<Object>(view, "Company/delAddress") {
             @Override
             public void onSuccess(Object object) {
                 ToastUtils.showToastText("删除成功");
                 // This uses postEvent with a true payload under code 12, while saving uses
                 // postCode(12).
                 RxBus.getInstance().postEvent(12, true);
-                mView.onOperationSuccess();
+                view.onOperationSuccess();
             }
         });
     }

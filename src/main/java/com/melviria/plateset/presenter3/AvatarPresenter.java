@@ -23,7 +23,7 @@ public class AvatarPresenter extends BasePresenter2<AvatarContract.AvatarContrac
     @Override
     public void requestPermission(RxPermissions rxPermissions) {
         // The result is true only if both camera and storage were granted.
-        handlePermission(false,rxPermissions.request(
+        addSubscription(false,rxPermissions.request(
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe(this::onCameraPermissionResult));

@@ -10,7 +10,7 @@ import com.melviria.plateset.business.CaseInfoContract;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.CaseInfoBean;
 import com.melviria.plateset.model.bean.ImageUrlBean;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 
 import java.io.File;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class CasePresenter extends BasePresenter2<CaseInfoContract.View2> implem
         // before this call.
         params.put("space_ids", space);
         params.put("material_list", materials);
-        execute(dataManager.postRawObject(url, params), new ApiObserver<Object>(view, url) {
+        subscribe(dataManager.postRawObject(url, params), new ApiObserver<Object>(view, url) {
             @Override
             public void onNext(Object response) {
                 // No toast is shown on save. The only feedback is code 27 on RxBus and the view
@@ -68,7 +68,7 @@ public class CasePresenter extends BasePresenter2<CaseInfoContract.View2> implem
         Map<String, Object> params = new HashMap<>();
         params.put("cases_id", id);
 
-        execute(dataManager.getCaseInfo("Cases/myCasesInfo",params), new ApiObserver<CaseInfoBean>(view,"Cases/myCasesInfo") {
+        subscribe(dataManager.getCaseInfo("Cases/myCasesInfo",params), new ApiObserver<CaseInfoBean>(view,"Cases/myCasesInfo") {
             @Override
             public void onNext(CaseInfoBean caseInfoBean) {
                 view.showCaseInfo(caseInfoBean);
@@ -80,7 +80,7 @@ public class CasePresenter extends BasePresenter2<CaseInfoContract.View2> implem
     @Override
     public void requestPermission(RxPermissions rxPermissions) {
         // The result is true only if both permissions were granted.
-        handlePermission(false,rxPermissions.request(
+        addSubscription(false,rxPermissions.request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(this::onCameraPermissionResult)
@@ -90,7 +90,7 @@ public class CasePresenter extends BasePresenter2<CaseInfoContract.View2> implem
 
     @Override
     public void uploadImageFile(File imgFile) {
-        execute(dataManager.uploadImage("other/upImg", imgFile), new ApiObserver<ImageUrlBean>(view, "other/upImg") {
+        subscribe(dataManager.uploadImage("other/upImg", imgFile), new ApiObserver<ImageUrlBean>(view, "other/upImg") {
             @Override
             public void onSuccess(ImageUrlBean data) {
                 view.showUploadedImage(data);

@@ -24,12 +24,12 @@ public class CaseSpacePresenter extends BasePresenter2<CaseSpaceContract.View2> 
     @Override
     public void loadCaseSpaceList() {
         final String path = "Cases/casesAppSpace";
-        addSubscribe(dataManager.getCaseSpaceList(path), new ApiObserver<BaseListBean<CaseSpaceBean>>(mView, path) {
+        subscribe(dataManager.getCaseSpaceList(path), new ApiObserver<BaseListBean<CaseSpaceBean>>(view, path) {
             // This overrides onNext with no super call. ApiObserver's own onNext handling is
             // bypassed, and each emitted bean goes straight to the view.
             @Override
             public void onNext(BaseListBean<CaseSpaceBean> bean) {
-               CaseSpacePresenter.this.mView.showCaseSpaceList(bean);
+               CaseSpacePresenter.this.view.showCaseSpaceList(bean);
             }
         });
     }

@@ -31,7 +31,7 @@ public class CaseTypePresenter extends BasePresenter2<CaseTypeContract.View2>
     @Override
     public void loadCaseTypeList() {
         String method = "Cases/casesCut";
-        request(dataManager.getCaseTypeList(method),
+        subscribe(dataManager.getCaseTypeList(method),
                 new ApiObserver<BaseListBean<CaseTypeBean>>(view, method) {
                     @Override
                     public void onNext(BaseListBean<CaseTypeBean> bean) {

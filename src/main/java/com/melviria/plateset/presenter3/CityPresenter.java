@@ -33,7 +33,7 @@ public class CityPresenter extends BasePresenter2<CityListContract.View2>
         Map<String, Object> map = new HashMap<>();
         map.put("province_id", province_id);
         String method = "Zone/cityList";
-        request(dataManager.getAddrCityList(method, map),
+        subscribe(dataManager.getAddrCityList(method, map),
                 new ApiObserver<List<AddrCityBean>>(view, method) {
                     @Override
                     public void onSuccess(List<AddrCityBean> data) {

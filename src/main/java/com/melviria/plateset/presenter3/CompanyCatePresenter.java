@@ -5,7 +5,7 @@ import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.BusMainBean;
 import com.melviria.plateset.business.BusMainContract;
-import com.melviria.plateset.rx.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import java.util.HashMap;
@@ -37,14 +37,14 @@ public class CompanyCatePresenter extends BasePresenter2<BusMainContract.View2> 
         map.put("cate_id_str",cateIds);
 
         String url = "Company/addEditCompanyCate";
-        addSubscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(mView, url) {
+        subscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(view, url) {
             @Override
             public void onNext(Object bean) {
                 // On success: toast, then bus code 12 (CompanyInfoPresenter2 posts the same code),
                 // then page close.
                 ToastUtils.showToastText("保存成功");
                 RxBus.getInstance().postCode(12);
-                mView.closePage();
+                view.closePage();
             }
         });
     }
@@ -58,10 +58,10 @@ public class CompanyCatePresenter extends BasePresenter2<BusMainContract.View2> 
         map.put("company_role_ids",companyRoleIds);
         
         String url = "Company/companyCateList";
-        addSubscribe(dataManager.getBusMainList(url,map), new ApiObserver<List<BusMainBean>>(mView,url) {
+        subscribe(dataManager.getBusMainList(url,map), new ApiObserver<List<BusMainBean>>(view,url) {
             @Override
             public void onSuccess(List<BusMainBean> data) {
-                mView.showBusMainList(data);
+                view.showBusMainList(data);
             }
         });
     }

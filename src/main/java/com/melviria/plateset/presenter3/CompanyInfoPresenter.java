@@ -6,7 +6,7 @@ import com.melviria.plateset.business.BusSetContract;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.BusSetBean;
 import com.melviria.plateset.model.bean.ImageUrlBean;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.LogUtil;
 import com.melviria.plateset.util.ToastUtils;
 
@@ -32,7 +32,7 @@ public class CompanyInfoPresenter extends BasePresenter2<BusSetContract.View2> i
     public void requestPermission(RxPermissions rxPermissions) {
         // Asks for camera and storage together. RxPermissions emits a single Boolean that is true
         // only when every requested permission was granted.
-        handlePermission(false,rxPermissions.request(
+        addSubscription(false,rxPermissions.request(
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe(this::onCameraPermissionResult));
@@ -54,7 +54,7 @@ public class CompanyInfoPresenter extends BasePresenter2<BusSetContract.View2> i
     public void uploadImageFile(File imgFile) {
         // The bean returned by the shared image endpoint goes straight to the view. Nothing is
         // saved to the company record here.
-        execute(dataManager.uploadImage("other/upImg", imgFile), new ApiObserver<ImageUrlBean>(view, "other/upImg") {
+        subscribe(dataManager.uploadImage("other/upImg", imgFile), new ApiObserver<ImageUrlBean>(view, "other/upImg") {
             @Override
             public void onSuccess(ImageUrlBean data) {
                 view.showUploadedImage(data);
@@ -70,7 +70,7 @@ public class CompanyInfoPresenter extends BasePresenter2<BusSetContract.View2> i
         params.put("img_str",url);
         // onNext is overridden instead of onSuccess, so the base observer's onNext handling is
         // replaced for this call.
-        execute(dataManager.postRawObject("Company/busiLicenseUpload",params), new ApiObserver<Object>(view,"Company/busiLicenseUpload") {
+        subscribe(dataManager.postRawObject("Company/busiLicenseUpload",params), new ApiObserver<Object>(view,"Company/busiLicenseUpload") {
             @Override
             public void onNext(Object o) {
                 ToastUtils.showToastText("上传成功");
@@ -88,7 +88,7 @@ public class CompanyInfoPresenter extends BasePresenter2<BusSetContract.View2> i
         // pattern.
         params.put("step","logo");
         params.put("logo",url);
-        execute(dataManager.postRawObject("Company/editCompanyInfo",params), new ApiObserver<Object>(view,"Company/editCompanyInfo") {
+        subscribe(dataManager.postRawObject("Company/editCompanyInfo",params), new ApiObserver<Object>(view,"Company/editCompanyInfo") {
             @Override
             public void onNext(Object o) {
                 ToastUtils.showToastText("修改成功");
@@ -101,7 +101,7 @@ public class CompanyInfoPresenter extends BasePresenter2<BusSetContract.View2> i
     public void submitBusSet() {
 
         // Takes no arguments. It fetches the company info page and hands the bean to the view.
-        execute(dataManager.getBusSet("Company/companyInfoPage"), new ApiObserver<BusSetBean>(view,"Company/companyInfoPage") {
+        subscribe(dataManager.getBusSet("Company/companyInfoPage"), new ApiObserver<BusSetBean>(view,"Company/companyInfoPage") {
             @Override
             public void onSuccess(BusSetBean data) {
                 view.showBusSet(data);
@@ -114,7 +114,7 @@ public class CompanyInfoPresenter extends BasePresenter2<BusSetContract.View2> i
         Map<String, Object> params = new HashMap<>();
         params.put("step","company_cover");
         params.put("company_cover",company_cover);
-        execute(dataManager.postRawObject("Company/editCompanyInfo",params), new ApiObserver<Object>(view,"Company/editCompanyInfo") {
+        subscribe(dataManager.postRawObject("Company/editCompanyInfo",params), new ApiObserver<Object>(view,"Company/editCompanyInfo") {
             @Override
             public void onNext(Object o) {
                 ToastUtils.showToastText("修改成功");
@@ -130,7 +130,7 @@ public class CompanyInfoPresenter extends BasePresenter2<BusSetContract.View2> i
         // Only the endpoint differs from loadBusSet. The toast text and view callback are the
         // same.
         params.put("img_str",img_str);
-        execute(dataManager.postRawObject("Company/companyBrandUpload",params), new ApiObserver<Object>(view,"Company/companyBrandUpload") {
+        subscribe(dataManager.postRawObject("Company/companyBrandUpload",params), new ApiObserver<Object>(view,"Company/companyBrandUpload") {
             @Override
             public void onNext(Object o) {
                 ToastUtils.showToastText("上传成功");

@@ -4,7 +4,7 @@ import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.business.MediaDetailContract;
-import com.melviria.plateset.rx.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import java.util.HashMap;
@@ -36,13 +36,13 @@ public class CompanyInfoPresenter2 extends BasePresenter2<MediaDetailContract.Vi
         map.put("line_phone",lineInfo);
 
         String url = "Company/editCompanyInfo";
-        addSubscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(mView, url) {
+        subscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(view, url) {
             @Override
             public void onNext(Object bean) {
                 // On success: toast, then bus code 12, then page close.
                 ToastUtils.showToastText("修改成功");
                 RxBus.getInstance().postCode(12);
-                mView.closePage();
+                view.closePage();
             }
         });
     }

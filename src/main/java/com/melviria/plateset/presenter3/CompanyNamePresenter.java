@@ -32,7 +32,7 @@ public class CompanyNamePresenter extends BasePresenter2<ReviewDetailContract.Vi
         map.put("step", 8);
         // The nickname argument is what gets sent as the company name.
         map.put("user_company_name", nickname);
-        addSubscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(mView, path) {
+        subscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(view, path) {
             // This overrides onNext with no super call, so ApiObserver's own onNext handling does
             // not run.
             @Override
@@ -40,7 +40,7 @@ public class CompanyNamePresenter extends BasePresenter2<ReviewDetailContract.Vi
                 ToastUtils.showToastText("修改成功");
                 // The job, avatar and address saves post the same code 6.
                 RxBus.getInstance().postCode(6);
-                CompanyNamePresenter.this.mView.closePage();
+                CompanyNamePresenter.this.view.closePage();
             }
         });
     }

@@ -4,7 +4,7 @@ import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.business.TextDetailContract;
 import com.melviria.plateset.data.DataManager;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class CompanyProfilePresenter  extends BasePresenter2<TextDetailContract.
         // "company_profile" picks the field, and the text goes under the same key.
         params.put("step","company_profile");
         params.put("company_profile",content);
-        execute(dataManager.postRawObject("Company/editCompanyInfo",params), new ApiObserver<Object>(view,"Company/editCompanyInfo") {
+        subscribe(dataManager.postRawObject("Company/editCompanyInfo",params), new ApiObserver<Object>(view,"Company/editCompanyInfo") {
             @Override
             public void onNext(Object o) {
                 ToastUtils.showToastText("修改成功");

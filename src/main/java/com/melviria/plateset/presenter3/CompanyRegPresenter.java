@@ -6,7 +6,7 @@ import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.BusMainBean;
 import com.melviria.plateset.model.bean.RegPreInfoBean;
 import com.melviria.plateset.business.RegPreContract;
-import com.melviria.plateset.rx.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import java.util.HashMap;
@@ -46,14 +46,14 @@ public class CompanyRegPresenter extends BasePresenter2<RegPreContract.View2> im
         map.put("cate_ids",ids);
 
         String url = "Company/regCompany";
-        addSubscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(mView, url) {
+        subscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(view, url) {
             @Override
             public void onNext(Object bean) {
                 // On success the toast, bus code 16 and the page close run in that order, so bus
                 // listeners are notified before the page goes away.
                 ToastUtils.showToastText("注册成功");
                 RxBus.getInstance().postCode(16);
-                mView.closePage();
+                view.closePage();
             }
         });
     }
@@ -67,10 +67,10 @@ public class CompanyRegPresenter extends BasePresenter2<RegPreContract.View2> im
         map.put("company_role_ids",businessTypeIds);
 
         String url = "Company/companyCateList";
-        addSubscribe(dataManager.getBusMainList(url, map), new ApiObserver<List<BusMainBean>>(mView, url) {
+        subscribe(dataManager.getBusMainList(url, map), new ApiObserver<List<BusMainBean>>(view, url) {
             @Override
             public void onSuccess(List<BusMainBean> data) {
-                mView.showRegPreList(data);
+                view.showRegPreList(data);
             }
         });
     }

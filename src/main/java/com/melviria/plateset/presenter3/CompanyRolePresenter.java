@@ -32,7 +32,7 @@ public class CompanyRolePresenter extends BasePresenter2<RoleContract.View2>
     @Override
     public void loadRoleList() {
         String method = "Company/companyRoleList";
-        request(dataManager.getRoleList(method),
+        subscribe(dataManager.getRoleList(method),
                 new ApiObserver<List<RoleBean>>(view, method) {
                     @Override
                     public void onSuccess(List<RoleBean> data) {

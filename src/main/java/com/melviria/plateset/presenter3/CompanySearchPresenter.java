@@ -37,7 +37,7 @@ public class CompanySearchPresenter extends BasePresenter2<BusSearchContract.Vie
         map.put("limit", 99);
 
         String method = "Company/seachCompanyToBlind";
-        request(dataManager.searchBus(method, map),
+        subscribe(dataManager.searchBus(method, map),
                 new ApiObserver<BaseListBean<BusSearchBean>>(view, method) {
                     @Override
                     public void onNext(BaseListBean<BusSearchBean> bean) {
@@ -56,7 +56,7 @@ public class CompanySearchPresenter extends BasePresenter2<BusSearchContract.Vie
         map.put("company_id", company_id);//公司ID
 
         String method = "Company/blindCompany";
-        request(dataManager.postRawObject(method, map),
+        subscribe(dataManager.postRawObject(method, map),
                 new ApiObserver<Object>(view, method) {
                     @Override
                     public void onNext(Object bean) {

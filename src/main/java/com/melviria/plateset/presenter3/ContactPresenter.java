@@ -3,7 +3,7 @@ package com.melviria.plateset.presenter3;
 import com.melviria.plateset.business.ContactContract;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.base.BasePresenter2;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.model.bean.BaseListBean;
 import com.melviria.plateset.model.bean.ContactPersonBean;
 
@@ -31,10 +31,10 @@ public class ContactPresenter extends BasePresenter2<ContactContract.View2> impl
         // Only a fixed limit of 20 is sent, with no page, so this method cannot ask for later
         // pages.
         map.put("limit", 20);
-        addSubscribe(dataManager.getContactPersonList("Company/contractPersonList", map), new ApiObserver<BaseListBean<ContactPersonBean>>(mView, "Company/contractPersonList") {
+        subscribe(dataManager.getContactPersonList("Company/contractPersonList", map), new ApiObserver<BaseListBean<ContactPersonBean>>(view, "Company/contractPersonList") {
             @Override
             public void onSuccess(BaseListBean<ContactPersonBean> bean) {
-                mView.showContactList(bean);
+                view.showContactList(bean);
             }
         });
     }

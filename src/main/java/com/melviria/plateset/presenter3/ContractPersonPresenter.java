@@ -6,7 +6,7 @@ import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.business.SubmitContract;
 import com.melviria.plateset.data.DataManager;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class ContractPersonPresenter extends BasePresenter2<SubmitContract.View2
             params.put("person_id", matId);
         }
 
-        execute(dataManager.postRawObject(url, params), new ApiObserver<Object>(view, url) {
+        subscribe(dataManager.postRawObject(url, params), new ApiObserver<Object>(view, url) {
             @Override
             public void onSuccess(Object data) {
                 ToastUtils.showToastText("保存成功");
@@ -62,7 +62,7 @@ public class ContractPersonPresenter extends BasePresenter2<SubmitContract.View2
         Map<String, Object> params = new HashMap<>();
         params.put("person_id", matId);
         // This deletes the person with the given id.
-        execute(dataManager.postRawObject("Company/delContractPerson", params), new ApiObserver<Object>(view, "Company/delContractPerson") {
+        subscribe(dataManager.postRawObject("Company/delContractPerson", params), new ApiObserver<Object>(view, "Company/delContractPerson") {
             @Override
             public void onSuccess(Object data) {
                 ToastUtils.showToastText("删除成功");

@@ -29,11 +29,11 @@ public class CountyPresenter extends BasePresenter2<CountyListContract.View2> im
         Map<String, Object> map = new HashMap<>();
         // city_id is sent exactly as passed in.
         map.put("city_id", city_id);
-        addSubscribe(dataManager.getAddrCountyList(path, map), new ApiObserver<List<AddrCountyBean>>(mView, path) {
+        subscribe(dataManager.getAddrCountyList(path, map), new ApiObserver<List<AddrCountyBean>>(view, path) {
             @Override
             public void onSuccess(List<AddrCountyBean> data) {
                 // Whatever list onSuccess receives is handed to the view unchanged.
-                CountyPresenter.this.mView.showCountyList(data);
+                CountyPresenter.this.view.showCountyList(data);
             }
         });
     }

@@ -36,7 +36,7 @@ public class EditCompanyPresenter extends BasePresenter2<NoticeDetailContract.Vi
         map.put("web_url", web_url);
 
         String method = "Company/editCompanyInfo";
-        request(dataManager.postRawObject(method, map),
+        subscribe(dataManager.postRawObject(method, map),
                 new ApiObserver<Object>(view, method) {
                     @Override
                     public void onNext(Object bean) {

@@ -34,12 +34,12 @@ public class FavorPresenter extends BasePresenter2<FavorContract.View2> implemen
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("page", page);
-        addSubscribe(dataManager.getFavorList(path, map), new ApiObserver<BaseListBean<FavorBean>>(mView, path) {
+        subscribe(dataManager.getFavorList(path, map), new ApiObserver<BaseListBean<FavorBean>>(view, path) {
             // This overrides onNext with no super call, so each emitted page reaches showFavorList
             // directly.
             @Override
             public void onNext(BaseListBean<FavorBean> bean) {
-               FavorPresenter.this.mView.showFavorList(bean);
+               FavorPresenter.this.view.showFavorList(bean);
             }
         });
     }
@@ -52,14 +52,14 @@ public class FavorPresenter extends BasePresenter2<FavorContract.View2> implemen
         map.put("type", type);
         // Only content_id and type are sent. The view gets back just the status field of the
         // reply.
-        addSubscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(mView, path) {
+        subscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(view, path) {
             @Override
             public void onSuccess(Object object) {
                 try {
                     // The reply is re-serialized to JSON so status can be read. optInt yields 0
                     // when status is missing or not numeric.
                     int status = new JSONObject(JsonUtils.toJsonString(object)).optInt("status");
-                    FavorPresenter.this.mView.showFavorResult(status);
+                    FavorPresenter.this.view.showFavorResult(status);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

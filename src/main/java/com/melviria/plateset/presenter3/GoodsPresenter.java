@@ -4,7 +4,7 @@ import com.melviria.plateset.business.GoodsDetailContract;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.base.BasePresenter2;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.model.bean.GoodsInfoBean;
 import com.melviria.plateset.model.bean.LikeBean;
 
@@ -31,10 +31,10 @@ public class GoodsPresenter extends BasePresenter2<GoodsDetailContract.View2> im
         map.put("content_id", content_id);
         // Type 3 goes to the collect endpoint. StonePresenter sends 1 to the same path.
         map.put("type", 3);
-        addSubscribe(dataManager.getLike("UserCollect/collectAction", map), new ApiObserver<LikeBean>(mView, "UserCollect/collectAction") {
+        subscribe(dataManager.getLike("UserCollect/collectAction", map), new ApiObserver<LikeBean>(view, "UserCollect/collectAction") {
             @Override
             public void onSuccess(LikeBean likeBean) {
-                mView.showLikeResult(likeBean);
+                view.showLikeResult(likeBean);
             }
         });
     }
@@ -45,10 +45,10 @@ public class GoodsPresenter extends BasePresenter2<GoodsDetailContract.View2> im
         map.put("content_id", content_id);
         // Type 4 goes to the like endpoint, and the result is shown through showUnlikeResult.
         map.put("type", 4);
-        addSubscribe(dataManager.getLike("UserLike/likeAction", map), new ApiObserver<LikeBean>(mView, "UserLike/likeAction") {
+        subscribe(dataManager.getLike("UserLike/likeAction", map), new ApiObserver<LikeBean>(view, "UserLike/likeAction") {
             @Override
             public void onSuccess(LikeBean likeBean) {
-                mView.showUnlikeResult(likeBean);
+                view.showUnlikeResult(likeBean);
             }
         });
     }
@@ -58,10 +58,10 @@ public class GoodsPresenter extends BasePresenter2<GoodsDetailContract.View2> im
         Map<String, Object> map = new HashMap<>();
         map.put("goods_id", goods_id);
         // The caller supplies the path, which also serves as the observer's tag.
-        addSubscribe(dataManager.getGoodsInfo(url, map), new ApiObserver<GoodsInfoBean>(mView, url) {
+        subscribe(dataManager.getGoodsInfo(url, map), new ApiObserver<GoodsInfoBean>(view, url) {
             @Override
             public void onSuccess(GoodsInfoBean goodsInfoBean) {
-                mView.showGoodsDetail(goodsInfoBean);
+                view.showGoodsDetail(goodsInfoBean);
             }
         });
     }
@@ -72,7 +72,7 @@ public class GoodsPresenter extends BasePresenter2<GoodsDetailContract.View2> im
         map.put("goods_id", goods_id);
         // This posts to goods/frontSort. On success only code 23 is broadcast, and the view is not
         // called.
-        addSubscribe(dataManager.postRawObject("goods/frontSort", map), new ApiObserver<Object>(mView, "goods/frontSort") {
+        subscribe(dataManager.postRawObject("goods/frontSort", map), new ApiObserver<Object>(view, "goods/frontSort") {
             @Override
             public void onSuccess(Object object) {
                 RxBus.getInstance().postCode(23);
@@ -86,11 +86,11 @@ public class GoodsPresenter extends BasePresenter2<GoodsDetailContract.View2> im
         map.put("goods_id", goods_id);
 
         // The id is sent to goods/delGoods. Code 23 is broadcast first, then the view is told.
-        addSubscribe(dataManager.postRawObject("goods/delGoods", map), new ApiObserver<Object>(mView, "goods/delGoods") {
+        subscribe(dataManager.postRawObject("goods/delGoods", map), new ApiObserver<Object>(view, "goods/delGoods") {
             @Override
             public void onSuccess(Object object) {
                 RxBus.getInstance().postCode(23);
-                mView.onOperationSuccess();
+                view.onOperationSuccess();
             }
         });
     }

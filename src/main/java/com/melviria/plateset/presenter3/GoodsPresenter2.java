@@ -11,7 +11,7 @@ import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.AddressInfoBean;
 import com.melviria.plateset.model.bean.GoodsInfoBean;
 import com.melviria.plateset.model.bean.ImageUrlBean;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 
 import java.io.File;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class GoodsPresenter2 extends BasePresenter2<GoodsEditContract.View2> imp
         params.put("province_id", provinceId);
         params.put("city_id", cityId);
 
-        execute(dataManager.postRawObject(url, params), new ApiObserver<Object>(view, url) {
+        subscribe(dataManager.postRawObject(url, params), new ApiObserver<Object>(view, url) {
             @Override
             public void onNext(Object response) {
                 // Code 23 goes out on RxBus after a save. No toast is shown.
@@ -72,7 +72,7 @@ public class GoodsPresenter2 extends BasePresenter2<GoodsEditContract.View2> imp
     @Override
     public void requestPermission(RxPermissions rxPermissions) {
         // The result is true only if both camera and storage were granted.
-        handlePermission(false,rxPermissions.request(
+        addSubscription(false,rxPermissions.request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(this::onCameraPermissionResult)
@@ -83,7 +83,7 @@ public class GoodsPresenter2 extends BasePresenter2<GoodsEditContract.View2> imp
     @Override
     public void uploadImageFile(File imgFile) {
         // The uploaded image bean goes to the view and is not attached to any goods record here.
-        execute(dataManager.uploadImage("other/upImg", imgFile), new ApiObserver<ImageUrlBean>(view, "other/upImg") {
+        subscribe(dataManager.uploadImage("other/upImg", imgFile), new ApiObserver<ImageUrlBean>(view, "other/upImg") {
             @Override
             public void onSuccess(ImageUrlBean data) {
                 view.showUploadedImage(data);
@@ -105,7 +105,7 @@ public class GoodsPresenter2 extends BasePresenter2<GoodsEditContract.View2> imp
         params.put("goods_id", id);
 
         // The detail bean is handed to the view unchanged.
-        execute(dataManager.getGoodsInfo("goods/myGoodsInfo",params), new ApiObserver<GoodsInfoBean>(view,"goods/myGoodsInfo") {
+        subscribe(dataManager.getGoodsInfo("goods/myGoodsInfo",params), new ApiObserver<GoodsInfoBean>(view,"goods/myGoodsInfo") {
             @Override
             public void onSuccess(GoodsInfoBean data) {
                 view.showGoodsInfo(data);
@@ -120,7 +120,7 @@ public class GoodsPresenter2 extends BasePresenter2<GoodsEditContract.View2> imp
         params.put("lat", lat);
         params.put("lng", lng);
 
-        execute(dataManager.getAddressInfo("Api/getAddressByLatLng",params), new ApiObserver<AddressInfoBean>(view,"Api/getAddressByLatLng") {
+        subscribe(dataManager.getAddressInfo("Api/getAddressByLatLng",params), new ApiObserver<AddressInfoBean>(view,"Api/getAddressByLatLng") {
             @Override
             public void onNext(AddressInfoBean bean) {
                 view.showAddressInfo(bean);

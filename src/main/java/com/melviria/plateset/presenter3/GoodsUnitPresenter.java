@@ -3,7 +3,7 @@ package com.melviria.plateset.presenter3;
 import com.melviria.plateset.business.UnitContract;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.base.BasePresenter2;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.model.bean.BaseListBean;
 import com.melviria.plateset.model.bean.UnitBean;
 
@@ -23,11 +23,11 @@ public class GoodsUnitPresenter extends BasePresenter2<UnitContract.View2> imple
 
     @Override
     public void loadUnitList() {
-        addSubscribe(dataManager.getUnitList("goods/goodsUnitName"), new ApiObserver<BaseListBean<UnitBean>>(mView, "goods/goodsUnitName") {
+        subscribe(dataManager.getUnitList("goods/goodsUnitName"), new ApiObserver<BaseListBean<UnitBean>>(view, "goods/goodsUnitName") {
             // This handler overrides onNext, not onSuccess as most presenters here do.
             @Override
             public void onNext(BaseListBean<UnitBean> unitBeanList) {
-                mView.showUnitList(unitBeanList);
+                view.showUnitList(unitBeanList);
             }
         });
     }

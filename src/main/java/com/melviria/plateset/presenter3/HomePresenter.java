@@ -4,7 +4,7 @@ import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.AppUpdateBean;
 import com.melviria.plateset.business.SettingsContract2;
-import com.melviria.plateset.rx.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import javax.inject.Inject;
@@ -23,14 +23,14 @@ public class HomePresenter extends BasePresenter2<SettingsContract2.HomeView> im
     @Override
     public void checkUpdate() {
         String url = "homePage/update";
-        addSubscribe(dataManager.getAppUpdate(url),
-                new ApiObserver<AppUpdateBean>(mView, url) {
+        subscribe(dataManager.getAppUpdate(url),
+                new ApiObserver<AppUpdateBean>(view, url) {
                     // The base observer's onNext runs before the result reaches the view. The
                     // other handlers in this class do not call super.
                     @Override
                     public void onNext(AppUpdateBean o) {
                         super.onNext(o);
-                        mView.showAppUpdate(o);
+                        view.showAppUpdate(o);
                     }
                 });
     }
@@ -41,12 +41,12 @@ public class HomePresenter extends BasePresenter2<SettingsContract2.HomeView> im
     @Override
     public void shutDownAccount() {
         String url = "UserCenter/shutDownAccount";
-        addSubscribe(dataManager.getRawObject(url),
-                new ApiObserver<Object>(mView, url) {
+        subscribe(dataManager.getRawObject(url),
+                new ApiObserver<Object>(view, url) {
                     @Override
                     public void onNext(Object o) {
                         ToastUtils.showToastText("注销成功");
-                        mView.onAccountExit();
+                        view.onAccountExit();
                     }
                 });
     }
@@ -54,12 +54,12 @@ public class HomePresenter extends BasePresenter2<SettingsContract2.HomeView> im
     @Override
     public void logOut() {
         String url = "User/loginOut";
-        addSubscribe(dataManager.getRawObject(url),
-                new ApiObserver<Object>(mView, url) {
+        subscribe(dataManager.getRawObject(url),
+                new ApiObserver<Object>(view, url) {
                     @Override
                     public void onNext(Object o) {
                         ToastUtils.showToastText("退出成功");
-                        mView.onAccountExit();
+                        view.onAccountExit();
                     }
                 });
     }

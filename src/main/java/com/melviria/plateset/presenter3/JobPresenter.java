@@ -30,14 +30,14 @@ public class JobPresenter extends BasePresenter2<OrderDetailContract.View2> impl
         // Step 7 is paired with my_job. The nickname argument holds the job text.
         map.put("step", 7);
         map.put("my_job", nickname);
-        addSubscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(mView, path) {
+        subscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(view, path) {
             // This follows the same success path as the company-name save: a toast, code 6, then
             // the page closes.
             @Override
             public void onNext(Object bean) {
                 ToastUtils.showToastText("修改成功");
                 RxBus.getInstance().postCode(6);
-                JobPresenter.this.mView.closePage();
+                JobPresenter.this.view.closePage();
             }
         });
     }

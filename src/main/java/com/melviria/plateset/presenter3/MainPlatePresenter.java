@@ -7,7 +7,7 @@ import com.melviria.plateset.model.bean.BaseListBean;
 import com.melviria.plateset.model.bean.CateMainBean;
 import com.melviria.plateset.model.bean.MainPlateBean;
 import com.melviria.plateset.business.MainPlateContract;
-import com.melviria.plateset.rx.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,10 +39,10 @@ public class MainPlatePresenter extends BasePresenter2<MainPlateContract.MainPla
         } else {
             url = "company/mainProductCate";
         }
-        addSubscribe(dataManager.getCateMainList(url), new ApiObserver<BaseListBean<CateMainBean>>(mView, url) {
+        subscribe(dataManager.getCateMainList(url), new ApiObserver<BaseListBean<CateMainBean>>(view, url) {
             @Override
             public void onNext(BaseListBean<CateMainBean> cateMainBeanBaseListBean) {
-                mView.showMainCates(cateMainBeanBaseListBean);
+                view.showMainCates(cateMainBeanBaseListBean);
             }
         });
     }
@@ -66,10 +66,10 @@ public class MainPlatePresenter extends BasePresenter2<MainPlateContract.MainPla
         } else {//主营产品
             map.put("main_product_cate_id",mainCateId);
         }
-        addSubscribe(dataManager.getMainPlateList(url, map), new ApiObserver<BaseListBean<MainPlateBean>>(mView, url) {
+        subscribe(dataManager.getMainPlateList(url, map), new ApiObserver<BaseListBean<MainPlateBean>>(view, url) {
             @Override
             public void onNext(BaseListBean<MainPlateBean> mainPlateBeanBaseListBean) {
-                mView.showMainPlates(mainPlateBeanBaseListBean);
+                view.showMainPlates(mainPlateBeanBaseListBean);
             }
         });
     }
@@ -94,7 +94,7 @@ public class MainPlatePresenter extends BasePresenter2<MainPlateContract.MainPla
             map.put("main_product_ids",mainPlateBean.getMainProductId());
         }
 
-        addSubscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(mView, url) {
+        subscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(view, url) {
             @Override
             public void onSuccess(Object data) {
                 // Only bus code 21 is posted. The view is not called and the page stays open.

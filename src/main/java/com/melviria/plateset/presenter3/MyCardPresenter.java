@@ -27,7 +27,7 @@ public class MyCardPresenter extends BasePresenter2<MyCardContract.View2>
     @Override
     public void loadMyCard() {
         String method = "UserCenter/myCardPage";
-        request(dataManager.getMyCard(method),
+        subscribe(dataManager.getMyCard(method),
                 new ApiObserver<MyCardBean>(view, method) {
                     @Override
                     public void onNext(MyCardBean bean) {

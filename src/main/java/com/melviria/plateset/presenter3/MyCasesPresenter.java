@@ -34,7 +34,7 @@ public class MyCasesPresenter extends BasePresenter2<MyCasesContract.View2>
         map.put("page", page);//分页
 
         String method = "Cases/myCasesList";
-        request(dataManager.getBusCaseList(method, map),
+        subscribe(dataManager.getBusCaseList(method, map),
                 new ApiObserver<BaseListBean<BusCaseBean>>(view, method) {
                     @Override
                     public void onSuccess(BaseListBean<BusCaseBean> bean) {

@@ -31,11 +31,11 @@ public class MyGoodsPresenter extends BasePresenter2<BusCircleContract.View2> im
         final String path = "goods/myGoodsList";
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
-        addSubscribe(dataManager.getBusCircleList(path, map), new ApiObserver<BaseListBean<BusCircleBean>>(mView, path) {
+        subscribe(dataManager.getBusCircleList(path, map), new ApiObserver<BaseListBean<BusCircleBean>>(view, path) {
             @Override
             public void onSuccess(BaseListBean<BusCircleBean> bean) {
                // The view receives the whole BaseListBean page unchanged.
-               MyGoodsPresenter.this.mView.showBusCircleList(bean);
+               MyGoodsPresenter.this.view.showBusCircleList(bean);
             }
         });
     }

@@ -33,11 +33,11 @@ public class MyGoodsSearchPresenter extends BasePresenter2<BusCircleFilterContra
         Map<String, Object> map = new HashMap<>();
         map.put("keywords", keywords);
         map.put("page", page);
-        addSubscribe(dataManager.getBusCircleList(path, map), new ApiObserver<BaseListBean<BusCircleBean>>(mView, path) {
+        subscribe(dataManager.getBusCircleList(path, map), new ApiObserver<BaseListBean<BusCircleBean>>(view, path) {
             @Override
             public void onSuccess(BaseListBean<BusCircleBean> bean) {
                // The view receives the whole BaseListBean page, not just its items.
-               MyGoodsSearchPresenter.this.mView.showBusCircleFilter(bean);
+               MyGoodsSearchPresenter.this.view.showBusCircleFilter(bean);
             }
         });
     }

@@ -4,7 +4,7 @@ import com.melviria.plateset.business.ShopDetailContract;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.base.BasePresenter2;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.PrefsUtils;
 import com.melviria.plateset.util.ToastUtils;
 
@@ -32,7 +32,7 @@ public class NicknamePresenter extends BasePresenter2<ShopDetailContract.View2> 
         map.put("step", 2);
         map.put("nickname", nickname);
 
-        addSubscribe(dataManager.postRawObject("UserCenter/editPersonData", map), new ApiObserver<Object>(mView, "UserCenter/editPersonData") {
+        subscribe(dataManager.postRawObject("UserCenter/editPersonData", map), new ApiObserver<Object>(view, "UserCenter/editPersonData") {
             @Override
             public void onNext(Object object) {
 
@@ -41,7 +41,7 @@ public class NicknamePresenter extends BasePresenter2<ShopDetailContract.View2> 
                 // leaves the stored nickname unchanged. Code 6 follows.
                 PrefsUtils.putString2("file_user_info", "user_info_nickname", nickname);
                 RxBus.getInstance().postCode(6);
-                mView.onOperationSuccess();
+                view.onOperationSuccess();
 
             }
         });

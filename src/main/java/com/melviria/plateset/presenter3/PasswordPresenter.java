@@ -32,12 +32,12 @@ public class PasswordPresenter extends BasePresenter2<AccountContract.View2> imp
         map.put("old_pwd", old_pwd);
         map.put("new_pwd", new_pwd);
         map.put("confirm_new_pwd", confirm_new_pwd);
-        addSubscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(mView, path) {
+        subscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(view, path) {
             // This overrides onNext with no super call. The view is only told the call emitted; no
             // toast or event is posted.
             @Override
             public void onNext(Object bean) {
-                PasswordPresenter.this.mView.showLoginResult();
+                PasswordPresenter.this.view.showLoginResult();
             }
         });
     }

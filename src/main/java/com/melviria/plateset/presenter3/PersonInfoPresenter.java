@@ -31,7 +31,7 @@ public class PersonInfoPresenter extends BasePresenter2<PersonContract.View2> im
     public void requestPermission(RxPermissions rxPermissions) {
         // RxPermissions emits a single Boolean that is true only when both camera and storage are
         // granted. One denial leads to the message instead.
-        addDisposable(false, rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(this::handlePermissionResult));
+        addSubscription(false, rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(this::handlePermissionResult));
     }
 
     /**
@@ -40,9 +40,9 @@ public class PersonInfoPresenter extends BasePresenter2<PersonContract.View2> im
      */
     private void handlePermissionResult(Boolean granted) throws Throwable {
         if (granted) {
-            mView.showUploadProgress();
+            view.showUploadProgress();
         } else {
-            mView.showMessage("您将无法设置头像~");
+            view.showMessage("您将无法设置头像~");
         }
     }
 
@@ -52,10 +52,10 @@ public class PersonInfoPresenter extends BasePresenter2<PersonContract.View2> im
     @Override
     public void uploadImageFile(File imgFile) {
         final String path = "other/upImg";
-        addSubscribe(dataManager.uploadImage(path, imgFile), new ApiObserver<ImageUrlBean>(mView, path) {
+        subscribe(dataManager.uploadImage(path, imgFile), new ApiObserver<ImageUrlBean>(view, path) {
             @Override
             public void onSuccess(ImageUrlBean bean) {
-               PersonInfoPresenter.this.mView.showUploadedImage(bean);
+               PersonInfoPresenter.this.view.showUploadedImage(bean);
             }
         });
     }
@@ -69,7 +69,7 @@ public class PersonInfoPresenter extends BasePresenter2<PersonContract.View2> im
         // close the page afterwards.
         map.put("step", 1);
         map.put("headimg", headimg);
-        addSubscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(mView, path) {
+        subscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(view, path) {
             @Override
             public void onNext(Object bean) {
                 ToastUtils.showToastText("修改成功");
@@ -82,10 +82,10 @@ public class PersonInfoPresenter extends BasePresenter2<PersonContract.View2> im
     public void submitPersonInfo() {
         // This reads the person data page and sends nothing.
         final String path = "UserCenter/personDataPage";
-        addSubscribeWithFlag(false, dataManager.getPerson(path), new ApiObserver<PersonBean>(mView, path) {
+        subscribe(false, dataManager.getPerson(path), new ApiObserver<PersonBean>(view, path) {
             @Override
             public void onNext(PersonBean bean) {
-               PersonInfoPresenter.this.mView.showPersonInfo(bean);
+               PersonInfoPresenter.this.view.showPersonInfo(bean);
             }
         });
     }

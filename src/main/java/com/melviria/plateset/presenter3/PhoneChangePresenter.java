@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.business.PhoneChangeContract;
 import com.melviria.plateset.data.DataManager;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class PhoneChangePresenter extends BasePresenter2<PhoneChangeContract.Pho
         params.put("phone", phoneNumber);
         params.put("send_key", "CHANGE_USER_PHONE");
         params.put("channel_type", 1);
-        execute(dataManager.postRawObject("Login/sendSmsCode", params), new ApiObserver<Object>(view, "Login/sendSmsCode") {
+        subscribe(dataManager.postRawObject("Login/sendSmsCode", params), new ApiObserver<Object>(view, "Login/sendSmsCode") {
             @Override
             public void onNext(Object response) {
                 ToastUtils.showToastText("获取验证码成功");
@@ -80,7 +80,7 @@ public class PhoneChangePresenter extends BasePresenter2<PhoneChangeContract.Pho
         params.put("step", 5);
         params.put("phone", phoneNumber);
         params.put("sms_code", smsCode);
-        execute(dataManager.postRawObject("UserCenter/editPersonData", params), new ApiObserver<Object>(view,"UserCenter/editPersonData") {
+        subscribe(dataManager.postRawObject("UserCenter/editPersonData", params), new ApiObserver<Object>(view,"UserCenter/editPersonData") {
             @Override
             public void onNext(Object response) {
                 view.showSaveResult();

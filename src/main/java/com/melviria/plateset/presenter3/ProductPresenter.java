@@ -7,7 +7,7 @@ import com.melviria.plateset.model.bean.ProductInfoBean;
 import com.melviria.plateset.model.bean.SupplierBean;
 import com.melviria.plateset.business.ProductInfoContract;
 import com.melviria.plateset.network.JsonUtils;
-import com.melviria.plateset.rx.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,10 +36,10 @@ public class ProductPresenter extends BasePresenter2<ProductInfoContract.View2> 
         map.put("product_id",productId);
 
         String url = "homePage/homePageProductInfo";
-        addSubscribe(dataManager.getProductInfo(url, map), new ApiObserver<ProductInfoBean>(mView, url) {
+        subscribe(dataManager.getProductInfo(url, map), new ApiObserver<ProductInfoBean>(view, url) {
             @Override
             public void onNext(ProductInfoBean productInfoBean) {
-                mView.showProductInfo(productInfoBean);
+                view.showProductInfo(productInfoBean);
             }
         });
     }
@@ -55,7 +55,7 @@ public class ProductPresenter extends BasePresenter2<ProductInfoContract.View2> 
         map.put("type",2);
 
         String url = "UserCollect/collectAction";
-        addSubscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(mView, url) {
+        subscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(view, url) {
             @Override
             public void onSuccess(Object t) {
                 try {
@@ -68,8 +68,8 @@ public class ProductPresenter extends BasePresenter2<ProductInfoContract.View2> 
                     int collectStatus = jsonObject.optInt("status");
                     // Status 1 shows the favored text and any other value shows the cancelled
                     // text. The same value goes to showFavorState.
-                    mView.showMessage(collectStatus == 1? "收藏成功":"取消收藏");
-                    mView.showFavorState(collectStatus);
+                    view.showMessage(collectStatus == 1? "收藏成功":"取消收藏");
+                    view.showFavorState(collectStatus);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -87,10 +87,10 @@ public class ProductPresenter extends BasePresenter2<ProductInfoContract.View2> 
         map.put("page",pageIndex);
 
         String url = "homePage/productSupplierList";
-        addSubscribe(dataManager.getSupplierList(url, map), new ApiObserver<BaseListBean<SupplierBean>>(mView, url) {
+        subscribe(dataManager.getSupplierList(url, map), new ApiObserver<BaseListBean<SupplierBean>>(view, url) {
             @Override
             public void onNext(BaseListBean<SupplierBean> baseListBean) {
-                mView.showProductSuppliers(baseListBean);
+                view.showProductSuppliers(baseListBean);
             }
         });
     }

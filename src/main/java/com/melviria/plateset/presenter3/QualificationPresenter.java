@@ -3,7 +3,7 @@ package com.melviria.plateset.presenter3;
 import com.melviria.plateset.business.QuaListContract;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.base.BasePresenter2;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.model.bean.BaseListBean;
 import com.melviria.plateset.model.bean.QuaItemBean;
 
@@ -31,10 +31,10 @@ public class QualificationPresenter extends BasePresenter2<QuaListContract.View2
         // The page number is passed on unchecked, so callers decide where paging starts and when
         // it stops.
         map.put("page", page);
-        addSubscribe(dataManager.getQuaItemList("company/myQualificationList", map), new ApiObserver<BaseListBean<QuaItemBean>>(mView, "company/myQualificationList") {
+        subscribe(dataManager.getQuaItemList("company/myQualificationList", map), new ApiObserver<BaseListBean<QuaItemBean>>(view, "company/myQualificationList") {
             @Override
             public void onSuccess(BaseListBean<QuaItemBean> getQuaItemListNetBean) {
-                mView.showQuaList(getQuaItemListNetBean);
+                view.showQuaList(getQuaItemListNetBean);
             }
         });
     }

@@ -11,7 +11,7 @@ import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.ImageUrlBean;
 import com.melviria.plateset.model.bean.QuaInfoBean;
 import com.melviria.plateset.business.QuaInfoContract;
-import com.melviria.plateset.rx.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 
 import java.io.File;
 import java.util.HashMap;
@@ -51,12 +51,12 @@ public class QualificationPresenter2 extends BasePresenter2<QuaInfoContract.View
         map.put("desc",desc);
         map.put("banner_img",bannerImgUrl);
 
-        addSubscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(mView, url) {
+        subscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(view, url) {
             @Override
             public void onNext(Object t) {
                 // Bus code 28 is posted before the page closes.
                 RxBus.getInstance().postCode(28);
-                mView.closePage();
+                view.closePage();
             }
         });
     }
@@ -68,7 +68,7 @@ public class QualificationPresenter2 extends BasePresenter2<QuaInfoContract.View
     @SuppressLint("CheckResult")
     @Override
     public void requestPermission(RxPermissions rxPermissions) {
-        addDisposable(false, rxPermissions
+        addSubscription(false, rxPermissions
                 .request(Manifest.permission.CAMERA
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> handlePermissionResult(granted))
@@ -80,9 +80,9 @@ public class QualificationPresenter2 extends BasePresenter2<QuaInfoContract.View
      */
     private void handlePermissionResult(Boolean granted) throws Throwable {
         if (granted) {
-            mView.showUploadProgress();
+            view.showUploadProgress();
         } else {
-            mView.showMessage("您将无法设置头像~");
+            view.showMessage("您将无法设置头像~");
         }
     }
 
@@ -91,10 +91,10 @@ public class QualificationPresenter2 extends BasePresenter2<QuaInfoContract.View
      */
     @Override
     public void uploadImageFile(File fileImg) {
-        addSubscribe(dataManager.uploadImage("other/upImg", fileImg), new ApiObserver<ImageUrlBean>(mView, "other/upImg") {
+        subscribe(dataManager.uploadImage("other/upImg", fileImg), new ApiObserver<ImageUrlBean>(view, "other/upImg") {
             @Override
             public void onSuccess(ImageUrlBean data) {
-                mView.showUploadedImage(data);
+                view.showUploadedImage(data);
             }
         });
     }
@@ -105,10 +105,10 @@ public class QualificationPresenter2 extends BasePresenter2<QuaInfoContract.View
         map.put("qualification_id",qualificationId);
 
         String url = "company/myQualificationInfo";
-        addSubscribe(dataManager.getQuaInfo(url, map), new ApiObserver<QuaInfoBean>(mView, url) {
+        subscribe(dataManager.getQuaInfo(url, map), new ApiObserver<QuaInfoBean>(view, url) {
             @Override
             public void onSuccess(QuaInfoBean data) {
-                mView.showQuaInfo(data);
+                view.showQuaInfo(data);
             }
         });
     }

@@ -5,7 +5,7 @@ import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.business.QuaDetailContract;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.QuaInfoBean;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,13 +35,13 @@ public class QualificationPresenterImpl extends BasePresenter2<QuaDetailContract
 
         // The endpoint path is also passed to the observer as its tag, so change both strings
         // together.
-        subscribe(dataManager.postRawObject("company/delQualification", map), new ApiObserver<Object>(mView, "company/delQualification") {
+        subscribe(dataManager.postRawObject("company/delQualification", map), new ApiObserver<Object>(view, "company/delQualification") {
             @Override
             public void onSuccess(Object bean) {
                 // Bus code 28 is posted before the view callback runs; listeners keyed on 28 must
                 // stay in step with this number.
                 RxBus.getInstance().postCode(28);
-                mView.onDeleteSuccess();
+                view.onDeleteSuccess();
             }
         });
     }
@@ -52,10 +52,10 @@ public class QualificationPresenterImpl extends BasePresenter2<QuaDetailContract
         map.put("qualification_id", qualification_id);
 
         // The caller chooses the endpoint; the same url is the observer's tag.
-        subscribe(dataManager.getQuaInfo(url, map), new ApiObserver<QuaInfoBean>(mView, url) {
+        subscribe(dataManager.getQuaInfo(url, map), new ApiObserver<QuaInfoBean>(view, url) {
             @Override
             public void onSuccess(QuaInfoBean quaInfoBean) {
-                mView.showQuaDetail(quaInfoBean);
+                view.showQuaDetail(quaInfoBean);
             }
 
         });

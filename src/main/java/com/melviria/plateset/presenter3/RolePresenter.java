@@ -4,7 +4,7 @@ import com.melviria.plateset.business.RoleSelectContract;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.base.BasePresenter2;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.model.bean.RoleBean;
 import com.melviria.plateset.util.ToastUtils;
 
@@ -36,14 +36,14 @@ public class RolePresenter extends BasePresenter2<RoleSelectContract.View2> impl
         map.put("step", 4);
         map.put("role_id", role_id);
 
-        addSubscribe(dataManager.postRawObject("UserCenter/editPersonData", map), new ApiObserver<Object>(mView, "UserCenter/editPersonData") {
+        subscribe(dataManager.postRawObject("UserCenter/editPersonData", map), new ApiObserver<Object>(view, "UserCenter/editPersonData") {
             @Override
             public void onNext(Object object) {
                 ToastUtils.showToastText("修改成功");
                 // On success, code 7 is broadcast and then the view is told. The nickname change
                 // uses code 6.
                 RxBus.getInstance().postCode(7);
-                mView.onOperationSuccess();
+                view.onOperationSuccess();
             }
         });
     }
@@ -51,10 +51,10 @@ public class RolePresenter extends BasePresenter2<RoleSelectContract.View2> impl
     @Override
     public void loadRoleSelectList() {
         // The role list request takes no parameters.
-        addSubscribe(dataManager.getRoleList("UserCenter/userRoleList"), new ApiObserver<List<RoleBean>>(mView, "UserCenter/userRoleList") {
+        subscribe(dataManager.getRoleList("UserCenter/userRoleList"), new ApiObserver<List<RoleBean>>(view, "UserCenter/userRoleList") {
             @Override
             public void onNext(List<RoleBean> getRoleListNetBean) {
-                mView.showRoleSelectList(getRoleListNetBean);
+                view.showRoleSelectList(getRoleListNetBean);
             }
         });
     }

@@ -32,7 +32,7 @@ public class StoneCatePresenter extends BasePresenter2<CateProductContract.View2
     @Override
     public void loadCateProductIndex() {
         String method = "stone/stoneCate";
-        requestWithLoading(false, dataManager.getCateProductList(method),
+        subscribe(false, dataManager.getCateProductList(method),
                 new ApiObserver<BaseListBean<CateProductBean>>(view, method) {
                     @Override
                     public void onNext(BaseListBean<CateProductBean> data) {
@@ -53,7 +53,7 @@ public class StoneCatePresenter extends BasePresenter2<CateProductContract.View2
         map.put("page", page);
 
         String method = "homePage/recommendBreed";
-        request(dataManager.getRecomBreedList(method, map),
+        subscribe(dataManager.getRecomBreedList(method, map),
                 new ApiObserver<BaseListBean<RecomBreedBean>>(view, method) {
                     @Override
                     public void onNext(BaseListBean<RecomBreedBean> bean) {

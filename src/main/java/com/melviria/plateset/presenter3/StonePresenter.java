@@ -3,7 +3,7 @@ package com.melviria.plateset.presenter3;
 import com.melviria.plateset.business.SupplierLikeContract;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.base.BasePresenter2;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.model.bean.BaseListBean;
 import com.melviria.plateset.model.bean.LikeBean;
 import com.melviria.plateset.model.bean.PlateInfoBean;
@@ -34,10 +34,10 @@ public class StonePresenter extends BasePresenter2<SupplierLikeContract.View2> i
         map.put("stone_ids", stone_ids);
         // The ids are posted to Company/addMainStone. On success the view gets showSupplierEmpty,
         // not any returned data.
-        addSubscribe(dataManager.postRawObject("Company/addMainStone", map), new ApiObserver<Object>(mView, "Company/addMainStone") {
+        subscribe(dataManager.postRawObject("Company/addMainStone", map), new ApiObserver<Object>(view, "Company/addMainStone") {
             @Override
             public void onSuccess(Object object) {
-                mView.showSupplierEmpty();
+                view.showSupplierEmpty();
             }
         });
     }
@@ -48,10 +48,10 @@ public class StonePresenter extends BasePresenter2<SupplierLikeContract.View2> i
         map.put("content_id", content_id);
         // Type 1 goes to the collect endpoint. GoodsPresenter sends 3 to the same path.
         map.put("type", 1);
-        addSubscribe(dataManager.getLike("UserCollect/collectAction", map), new ApiObserver<LikeBean>(mView, "UserCollect/collectAction") {
+        subscribe(dataManager.getLike("UserCollect/collectAction", map), new ApiObserver<LikeBean>(view, "UserCollect/collectAction") {
             @Override
             public void onSuccess(LikeBean likeBean) {
-                mView.showLikeResult(likeBean);
+                view.showLikeResult(likeBean);
             }
         });
     }
@@ -62,10 +62,10 @@ public class StonePresenter extends BasePresenter2<SupplierLikeContract.View2> i
         map.put("content_id", content_id);
         // Type 5 goes to the like endpoint. GoodsPresenter sends 4 there.
         map.put("type", 5);
-        addSubscribe(dataManager.getLike("UserLike/likeAction", map), new ApiObserver<LikeBean>(mView, "UserLike/likeAction") {
+        subscribe(dataManager.getLike("UserLike/likeAction", map), new ApiObserver<LikeBean>(view, "UserLike/likeAction") {
             @Override
             public void onSuccess(LikeBean likeBean) {
-                mView.showUnlikeResult(likeBean);
+                view.showUnlikeResult(likeBean);
             }
         });
     }
@@ -75,10 +75,10 @@ public class StonePresenter extends BasePresenter2<SupplierLikeContract.View2> i
         Map<String, Object> map = new HashMap<>();
         map.put("stone_id", stone_id);
         // Loads info for a single stone_id and passes it to showPlateInfo.
-        addSubscribe(dataManager.getPlateInfo("homePage/homePageStoneInfo", map), new ApiObserver<PlateInfoBean>(mView, "homePage/homePageStoneInfo") {
+        subscribe(dataManager.getPlateInfo("homePage/homePageStoneInfo", map), new ApiObserver<PlateInfoBean>(view, "homePage/homePageStoneInfo") {
             @Override
             public void onNext(PlateInfoBean plateInfoBean) {
-                mView.showPlateInfo(plateInfoBean);
+                view.showPlateInfo(plateInfoBean);
             }
         });
     }
@@ -89,10 +89,10 @@ public class StonePresenter extends BasePresenter2<SupplierLikeContract.View2> i
         map.put("stone_id",stone_id);
         // Loads one page of suppliers for the stone. The page is passed on unchecked.
         map.put("page",page);
-        addSubscribe(dataManager.getSupplierList("homePage/stoneSupplierList", map), new ApiObserver<BaseListBean<SupplierBean>>(mView, "homePage/stoneSupplierList") {
+        subscribe(dataManager.getSupplierList("homePage/stoneSupplierList", map), new ApiObserver<BaseListBean<SupplierBean>>(view, "homePage/stoneSupplierList") {
             @Override
             public void onNext(BaseListBean<SupplierBean> supplierDetailBeanList) {
-                mView.showSupplierList(supplierDetailBeanList);
+                view.showSupplierList(supplierDetailBeanList);
             }
         });
     }

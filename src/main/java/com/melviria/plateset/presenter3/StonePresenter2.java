@@ -6,7 +6,7 @@ import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.BaseListBean;
 import com.melviria.plateset.model.bean.StoneBean;
 import com.melviria.plateset.mvp.contract.StoneContract;
-import com.melviria.plateset.rx.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,10 +42,10 @@ public class StonePresenter2 extends BasePresenter2<StoneContract.StoneView> imp
         Map<String,Object> map = new HashMap<>();
         map.put("keywords",keywords);
         map.put("page",page);
-        addSubscribe(dataManager.getStoneList(url, map), new ApiObserver<BaseListBean<StoneBean>>(mView, url) {
+        subscribe(dataManager.getStoneList(url, map), new ApiObserver<BaseListBean<StoneBean>>(view, url) {
             @Override
             public void onNext(BaseListBean<StoneBean> stoneBeanBaseListBean) {
-                mView.showStones(stoneBeanBaseListBean);
+                view.showStones(stoneBeanBaseListBean);
             }
         });
     }
@@ -68,13 +68,13 @@ public class StonePresenter2 extends BasePresenter2<StoneContract.StoneView> imp
         } else {//主营产品
             map.put("product_ids",stoneIds);
         }
-        addSubscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(mView, url) {
+        subscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(view, url) {
             @Override
             public void onSuccess(Object data) {
                 // Bus code 21 is posted before the page closes. MainPlatePresenter posts the same
                 // code after a delete.
                 RxBus.getInstance().postCode(21);
-                mView.closePage();
+                view.closePage();
             }
         });
     }
@@ -97,7 +97,7 @@ public class StonePresenter2 extends BasePresenter2<StoneContract.StoneView> imp
         } else {//主营产品
             map.put("main_product_ids",stoneBean.getProductId());
         }
-        addSubscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(mView, url) {
+        subscribe(dataManager.postRawObject(url, map), new ApiObserver<Object>(view, url) {
             @Override
             public void onSuccess(Object data) {
                 // Unlike addMainStones, a delete leaves the page open.

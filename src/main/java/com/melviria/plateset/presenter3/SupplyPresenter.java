@@ -33,12 +33,12 @@ public class SupplyPresenter extends BasePresenter2<SupplyListContract.View2> im
         // type_id narrows the page. It is sent exactly as passed in.
         map.put("type_id", type_id);
         map.put("page", page);
-        addSubscribe(dataManager.getSupplyList(path, map), new ApiObserver<BaseListBean<SupplyBean>>(mView, path) {
+        subscribe(dataManager.getSupplyList(path, map), new ApiObserver<BaseListBean<SupplyBean>>(view, path) {
             // This overrides onNext with no super call, so each emitted page goes straight to
             // showSupplyList.
             @Override
             public void onNext(BaseListBean<SupplyBean> bean) {
-               SupplyPresenter.this.mView.showSupplyList(bean);
+               SupplyPresenter.this.view.showSupplyList(bean);
             }
         });
     }
@@ -48,10 +48,10 @@ public class SupplyPresenter extends BasePresenter2<SupplyListContract.View2> im
         final String path = "Supply/supplyType";
         // The type list goes through addSubscribeWithFlag with false, as the person data read
         // does. The list and delete calls use plain addSubscribe.
-        addSubscribeWithFlag(false, dataManager.getSupplyTypeList(path), new ApiObserver<List<SupplyTypeBean>>(mView, path) {
+        subscribe(false, dataManager.getSupplyTypeList(path), new ApiObserver<List<SupplyTypeBean>>(view, path) {
             @Override
             public void onNext(List<SupplyTypeBean> data) {
-                SupplyPresenter.this.mView.showSupplyTypeList(data);
+                SupplyPresenter.this.view.showSupplyTypeList(data);
             }
         });
     }
@@ -62,11 +62,11 @@ public class SupplyPresenter extends BasePresenter2<SupplyListContract.View2> im
         Map<String, Object> map = new HashMap<>();
         // Only the id is sent.
         map.put("id", id);
-        addSubscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(mView, path) {
+        subscribe(dataManager.postRawObject(path, map), new ApiObserver<Object>(view, path) {
             @Override
             public void onNext(Object object) {
                 // After a delete the view gets showSupplyEmpty, not a reloaded list.
-                SupplyPresenter.this.mView.showSupplyEmpty();
+                SupplyPresenter.this.view.showSupplyEmpty();
             }
         });
     }

@@ -5,7 +5,7 @@ import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.ShareBean;
 import com.melviria.plateset.model.bean.UserCenterBean;
 import com.melviria.plateset.business.ShareContract;
-import com.melviria.plateset.rx.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,10 +30,10 @@ public class UserCenterPresenter extends BasePresenter2<ShareContract.ShareView>
         map.put("platform", 2);
 
         String url = "Share/inviteFriendShare";
-        addSubscribe(dataManager.getShare(url,map), new ApiObserver<ShareBean>(mView, url) {
+        subscribe(dataManager.getShare(url,map), new ApiObserver<ShareBean>(view, url) {
             @Override
             public void onSuccess(ShareBean data) {
-                mView.showShareInfo(data);
+                view.showShareInfo(data);
             }
         });
     }
@@ -45,10 +45,10 @@ public class UserCenterPresenter extends BasePresenter2<ShareContract.ShareView>
     @Override
     public void loadUserCenter() {
         String url = "UserCenter/userCenterPage";
-        addSubscribeWithOption(false,dataManager.getUserCenter(url), new ApiObserver<UserCenterBean>(mView, url) {
+        subscribe(false,dataManager.getUserCenter(url), new ApiObserver<UserCenterBean>(view, url) {
             @Override
             public void onNext(UserCenterBean bean) {
-                mView.showUserCenter(bean);
+                view.showUserCenter(bean);
 
             }
         });

@@ -4,7 +4,7 @@ import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.business.SettingsContract;
 import com.melviria.plateset.data.DataManager;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public class UserSexPresenter extends BasePresenter2<SettingsContract.View2> imp
         params.put("step",3);
         // The int is sent as given, with no range check here.
         params.put("sex",sex);
-        execute(dataManager.postRawObject("UserCenter/editPersonData",params), new ApiObserver<Object>(view,"UserCenter/editPersonData") {
+        subscribe(dataManager.postRawObject("UserCenter/editPersonData",params), new ApiObserver<Object>(view,"UserCenter/editPersonData") {
             @Override
             public void onNext(Object o) {
                 ToastUtils.showToastText("修改成功");

@@ -32,7 +32,7 @@ public class PublishSupplyPresenter extends BasePresenter2<ImageUploadContract.V
     public void requestPermission(RxPermissions rxPermissions) {
         // Camera and storage are requested together. RxPermissions emits a single Boolean that is
         // true only when both are granted.
-        addDisposable(false, rxPermissions.request(Manifest.permission.CAMERA,
+        addSubscription(false, rxPermissions.request(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(this::onPermissionResult));
     }
@@ -48,7 +48,7 @@ public class PublishSupplyPresenter extends BasePresenter2<ImageUploadContract.V
 
     @Override
     public void uploadImageFile(File file) {
-        addSubscribe(dataManager.uploadImage("other/upImg", file), new ApiObserver<ImageUrlBean>(view, "other/upImg") {
+        subscribe(dataManager.uploadImage("other/upImg", file), new ApiObserver<ImageUrlBean>(view, "other/upImg") {
             @Override
             public void onSuccess(ImageUrlBean imageUrlBean) {
                 PublishSupplyPresenter.this.view.showUploadedImage(imageUrlBean);
@@ -62,7 +62,7 @@ public class PublishSupplyPresenter extends BasePresenter2<ImageUploadContract.V
         data.put("lat", latitude);
         // Coordinates are sent as the strings passed in, under lat and lng.
         data.put("lng", longtitude);
-        addSubscribe(dataManager.getAddressInfo("Api/getAddressByLatLng", data),
+        subscribe(dataManager.getAddressInfo("Api/getAddressByLatLng", data),
                 new ApiObserver<AddressInfoBean>(view, "Api/getAddressByLatLng") {
                     @Override
                     public void onNext(AddressInfoBean addressInfoBean) {
@@ -88,7 +88,7 @@ public class PublishSupplyPresenter extends BasePresenter2<ImageUploadContract.V
             data.put("city_id",infoBean.getCityCode());
             data.put("city",infoBean.getCity());
         }
-        addSubscribe(dataManager.postRawObject("Supply/addSupply", data),
+        subscribe(dataManager.postRawObject("Supply/addSupply", data),
                 new ApiObserver<Object>(view, "Supply/addSupply") {
                     @Override
                     public void onSuccess(Object o) {

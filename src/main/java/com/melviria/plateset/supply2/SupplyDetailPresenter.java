@@ -34,7 +34,7 @@ public class SupplyDetailPresenter extends BasePresenter2<ShareContract.View2> i
         data.put("id", id);
         // Returns the post itself through showShareSupply. loadShareDetail uses a different
         // endpoint and returns share data instead.
-        addSubscribe(dataManager.getSupply("Supply/supplyDetail", data), new ApiObserver<SupplyBean>(view, "Supply/supplyDetail") {
+        subscribe(dataManager.getSupply("Supply/supplyDetail", data), new ApiObserver<SupplyBean>(view, "Supply/supplyDetail") {
             @Override
             public void onNext(SupplyBean o) {
                 SupplyDetailPresenter.this.view.showShareSupply(o);
@@ -50,7 +50,7 @@ public class SupplyDetailPresenter extends BasePresenter2<ShareContract.View2> i
         // type goes into the map as the int 1, not a string.
         data.put("type", 1);
         data.put("to_uid", to_uid);
-        addSubscribe(dataManager.postRawObject("UserComment/addComment", data),new ApiObserver<Object>(view,"UserComment/addComment"){
+        subscribe(dataManager.postRawObject("UserComment/addComment", data),new ApiObserver<Object>(view,"UserComment/addComment"){
             @Override
             public void onNext(Object o) {
                 SupplyDetailPresenter.this.view.showShareEmpty();
@@ -63,7 +63,7 @@ public class SupplyDetailPresenter extends BasePresenter2<ShareContract.View2> i
         Map<String,Object> data = new HashMap<>();
         data.put("content_id",content_id);
         data.put("type",5);
-        addSubscribe(dataManager.postRawObject("UserCollect/collectAction", data), new ApiObserver<Object>(view, "UserCollect/collectAction") {
+        subscribe(dataManager.postRawObject("UserCollect/collectAction", data), new ApiObserver<Object>(view, "UserCollect/collectAction") {
             @Override
             public void onSuccess(Object o) {
                 try {
@@ -89,7 +89,7 @@ public class SupplyDetailPresenter extends BasePresenter2<ShareContract.View2> i
         Map<String,Object> data = new HashMap<>();
         data.put("content_id",content_id);
         data.put("type",1);
-        addSubscribe(dataManager.postRawObject("UserLike/likeAction", data), new ApiObserver<Object>(view, "UserLike/likeAction") {
+        subscribe(dataManager.postRawObject("UserLike/likeAction", data), new ApiObserver<Object>(view, "UserLike/likeAction") {
             @Override
             public void onSuccess(Object o) {
                 try {
@@ -111,7 +111,7 @@ public class SupplyDetailPresenter extends BasePresenter2<ShareContract.View2> i
         data.put("id", id);
         // platform is always 2 for share requests from this presenter.
         data.put("platform", 2);
-        addSubscribe(dataManager.getShare("Share/supplyShare", data), new ApiObserver<ShareBean>(view, "Share/supplyShare") {
+        subscribe(dataManager.getShare("Share/supplyShare", data), new ApiObserver<ShareBean>(view, "Share/supplyShare") {
             @Override
             public void onSuccess(ShareBean o) {
                 SupplyDetailPresenter.this.view.showShareInfo(o);

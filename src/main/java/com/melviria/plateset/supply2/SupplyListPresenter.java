@@ -38,7 +38,7 @@ public class SupplyListPresenter extends BasePresenter2<SupplyContract.View2> im
         data.put("province_id", province_id);
         data.put("type_id", type_id);
         data.put("page", page);
-        addSubscribe(dataManager.getSupplyAdList("Supply/supplyList", data), new ApiObserver<BaseListBean<SupplyAdBean>>(view, "Supply/supplyList") {
+        subscribe(dataManager.getSupplyAdList("Supply/supplyList", data), new ApiObserver<BaseListBean<SupplyAdBean>>(view, "Supply/supplyList") {
             @Override
             public void onNext(BaseListBean<SupplyAdBean> supplyAdBeanBaseListBean) {
                 SupplyListPresenter.this.view.showSupplyAds(supplyAdBeanBaseListBean);
@@ -50,7 +50,7 @@ public class SupplyListPresenter extends BasePresenter2<SupplyContract.View2> im
     public void deleteSupply(int position, String id) {
         Map<String, Object> data = new HashMap<>();
         data.put("id", id);
-        addSubscribe(dataManager.getSupply("Supply/supplyDetail", data), new ApiObserver<SupplyBean>(view, "Supply/supplyDetail") {
+        subscribe(dataManager.getSupply("Supply/supplyDetail", data), new ApiObserver<SupplyBean>(view, "Supply/supplyDetail") {
             @Override
             public void onNext(SupplyBean o) {
                 SupplyListPresenter.this.view.showSupplyDetail(position,o);
@@ -65,7 +65,7 @@ public class SupplyListPresenter extends BasePresenter2<SupplyContract.View2> im
         data.put("comment", comment);
         data.put("type", 1);
         data.put("to_uid", to_uid);
-        addSubscribe(dataManager.postRawObject("UserComment/addComment", data),new ApiObserver<Object>(view,"UserComment/addComment"){
+        subscribe(dataManager.postRawObject("UserComment/addComment", data),new ApiObserver<Object>(view,"UserComment/addComment"){
             @Override
             public void onNext(Object o) {
                 SupplyListPresenter.this.view.onCommentAdded(position);
@@ -78,7 +78,7 @@ public class SupplyListPresenter extends BasePresenter2<SupplyContract.View2> im
         Map<String,Object> data = new HashMap<>();
         data.put("content_id",content_id);
         data.put("type",5);
-        addSubscribe(dataManager.postRawObject("UserCollect/collectAction", data), new ApiObserver<Object>(view, "UserCollect/collectAction") {
+        subscribe(dataManager.postRawObject("UserCollect/collectAction", data), new ApiObserver<Object>(view, "UserCollect/collectAction") {
             @Override
             public void onSuccess(Object o) {
                 try {
@@ -101,7 +101,7 @@ public class SupplyListPresenter extends BasePresenter2<SupplyContract.View2> im
         Map<String,Object> data = new HashMap<>();
         data.put("content_id",content_id);
         data.put("type",1);
-        addSubscribe(dataManager.postRawObject("UserLike/likeAction", data), new ApiObserver<Object>(view, "UserLike/likeAction") {
+        subscribe(dataManager.postRawObject("UserLike/likeAction", data), new ApiObserver<Object>(view, "UserLike/likeAction") {
             @Override
             public void onSuccess(Object o) {
                 try {
@@ -124,7 +124,7 @@ public class SupplyListPresenter extends BasePresenter2<SupplyContract.View2> im
         // presenter's share request.
         data.put("id", content_id);
         data.put("platform", 2);
-        addSubscribe(dataManager.getShare("Share/supplyShare", data), new ApiObserver<ShareBean>(view, "Share/supplyShare") {
+        subscribe(dataManager.getShare("Share/supplyShare", data), new ApiObserver<ShareBean>(view, "Share/supplyShare") {
             @Override
             public void onSuccess(ShareBean o) {
                 SupplyListPresenter.this.view.showShare(o);
@@ -135,7 +135,7 @@ public class SupplyListPresenter extends BasePresenter2<SupplyContract.View2> im
     @Override
     public void loadSupplyIndex() {
         // Takes no parameters and passes false as the first argument to addSubscribeWithLoading.
-        addSubscribeWithLoading(false,dataManager.getSupplyIndex("Supply/supplyHeadPage"),
+        subscribe(false,dataManager.getSupplyIndex("Supply/supplyHeadPage"),
                 new ApiObserver<SupplyIndexBean>(view,"Supply/supplyHeadPage") {
                     @Override
                     public void onNext(SupplyIndexBean supplyIndexBean) {

@@ -24,7 +24,7 @@ public class SupplyTypePresenter extends BasePresenter2<SupplyTypeContract.View2
     @Override
     public void loadSupplyTypes() {
         // false is passed as the first argument, the same as the list presenter's index request.
-        addSubscribeWithLoading(false,dataManager.getSupplyTypeList("Supply/supplyType"),
+        subscribe(false,dataManager.getSupplyTypeList("Supply/supplyType"),
                 new ApiObserver<List<SupplyTypeBean>>(view,"Supply/supplyType") {
                     @Override
                     public void onNext(List<SupplyTypeBean> supplyTypeBeans) {

@@ -77,7 +77,7 @@ public class UserSessionUtils {
      */
     public static void clearLoginSession() {
         // 清除本地存储
-        PrefsUtils.clearUserInfo();
+        PrefsUtils.clearPrefs("file_user_info");
         App.getInstance().onLogout();
         RxBus.getInstance().postCode(2);
     }

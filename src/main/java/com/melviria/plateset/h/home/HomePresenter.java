@@ -6,7 +6,7 @@ import com.melviria.plateset.app.App;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract.main.MainContract;
 import com.melviria.plateset.data.DataManager;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.model.bean.AppUpdateBean;
 import com.melviria.plateset.model.bean.BannerBean;
 import com.melviria.plateset.model.bean.UrlBean;
@@ -26,7 +26,7 @@ public class HomePresenter extends BasePresenter2<MainContract.View2> implements
 
     @Override
     public void checkUpdate() {
-        addSubscribeWithLoading(false, dataManager.getBanner("homePage/homeStart"), new ApiObserver<BannerBean>(view, "homePage/homeStart") {
+        subscribe(false, dataManager.getBanner("homePage/homeStart"), new ApiObserver<BannerBean>(view, "homePage/homeStart") {
             @Override
             public void onSuccess(BannerBean appUpdateBean) {
                 HomePresenter.this.view.showBanner(appUpdateBean);
@@ -45,7 +45,7 @@ public class HomePresenter extends BasePresenter2<MainContract.View2> implements
 
     @Override
     public void loadHomeData() {
-        addSubscribeWithLoading(false, dataManager.getAppUpdate("Other/appArticleUrl"), new ApiObserver<UrlBean>(view, "Other/appArticleUrl") {
+        subscribe(false, dataManager.getAppUpdate("Other/appArticleUrl"), new ApiObserver<UrlBean>(view, "Other/appArticleUrl") {
             @Override
             public void onNext(UrlBean bean) {
                 dataManager.saveUrls(bean);
@@ -56,7 +56,7 @@ public class HomePresenter extends BasePresenter2<MainContract.View2> implements
 
     @Override
     public void loadUserInfo() {
-        addSubscribeWithLoading(false, dataManager.getUrl("homePage/update"), new ApiObserver<AppUpdateBean>(view, "homePage/update") {
+        subscribe(false, dataManager.getUrl("homePage/update"), new ApiObserver<AppUpdateBean>(view, "homePage/update") {
             @Override
             public void onNext(AppUpdateBean appUpdateBean) {
                 super.onNext(appUpdateBean);

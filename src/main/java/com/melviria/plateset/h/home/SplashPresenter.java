@@ -3,7 +3,7 @@ package com.melviria.plateset.h.home;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract.main.MineContract;
 import com.melviria.plateset.data.DataManager;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.model.bean.UserIndexBean;
 import com.melviria.plateset.util.PrefsUtils;
 import com.melviria.plateset.util.RxUtils;
@@ -37,7 +37,7 @@ public class SplashPresenter extends BasePresenter2<MineContract.View2> implemen
      * addDisposable.
      */
     private void showAfterDelay() {
-        addDisposable(false,
+        addSubscription(false,
             Flowable.timer(DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new Consumer<Long>() {
@@ -58,7 +58,7 @@ public class SplashPresenter extends BasePresenter2<MineContract.View2> implemen
         Map<String, Object> map = new HashMap<>();
         map.put("phone",PrefsUtils.getString2("file_user_info", "user_info_tel"));
         map.put("user_id",PrefsUtils.getString2("file_user_info", "user_info_user_id"));
-        addSubscribeWithLoading(false, dataManager.getUserIndex("Login/silenceLogin", map), new ApiObserver<UserIndexBean>(view, "Login/silenceLogin") {
+        subscribe(false, dataManager.getUserIndex("Login/silenceLogin", map), new ApiObserver<UserIndexBean>(view, "Login/silenceLogin") {
             @Override
             public void onFinished() {
                 super.onFinished();

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract.account.LoginContract;
 import com.melviria.plateset.data.DataManager;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class ForgetPasswordPresenter extends BasePresenter2<LoginContract.View2>
         map.put("phone",phoneNumber);
         map.put("send_key","FORGET_PASSWORD");
         map.put("channel_type",1);
-        addSubscribe(dataManager.postRawObject("Login/sendSmsCode", map), new ApiObserver<Object>(view, "Login/sendSmsCode") {
+        subscribe(dataManager.postRawObject("Login/sendSmsCode", map), new ApiObserver<Object>(view, "Login/sendSmsCode") {
             @Override
             public void onNext(Object bean) {
                 ToastUtils.showToastText("获取验证码成功");

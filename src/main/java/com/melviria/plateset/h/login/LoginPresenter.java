@@ -4,7 +4,7 @@ import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.contract.account.RegisterContract;
 import com.melviria.plateset.data.DataManager;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.model.bean.UserIndexBean;
 import com.melviria.plateset.util.ToastUtils;
 
@@ -34,7 +34,7 @@ public class LoginPresenter extends BasePresenter2<RegisterContract.View2> imple
         map.put("headimg",headimg);
         map.put("push_id",push_id);
         map.put("login_type","wechat");
-        addSubscribe(dataManager.getUserIndex("Login/Login", map), new ApiObserver<UserIndexBean>(view, "Login/Login") {
+        subscribe(dataManager.getUserIndex("Login/Login", map), new ApiObserver<UserIndexBean>(view, "Login/Login") {
             @Override
             public void onSuccess(UserIndexBean userIndexBean) {
                 // A null body ends quietly: no toast, nothing saved, no event, and the view is not
@@ -60,7 +60,7 @@ public class LoginPresenter extends BasePresenter2<RegisterContract.View2> imple
         map.put("pwd",pwd);
         map.put("push_id",push_id);
         map.put("login_type","mobile");
-        addSubscribe(dataManager.getUserIndex("Login/Login", map), new ApiObserver<UserIndexBean>(view, "Login/Login") {
+        subscribe(dataManager.getUserIndex("Login/Login", map), new ApiObserver<UserIndexBean>(view, "Login/Login") {
             @Override
             public void onSuccess(UserIndexBean userIndexBean) {
                 if (userIndexBean == null) {

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.contract.account.PerfectInfoContract;
 import com.melviria.plateset.data.DataManager;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class RegisterPresenter extends BasePresenter2<PerfectInfoContract.View2>
         // path.
         map.put("send_key","USER_LOGIN_CODE");
         map.put("channel_type",1);
-        addSubscribe(dataManager.postRawObject("Login/sendSmsCode", map), new ApiObserver<Object>(view, "Login/sendSmsCode") {
+        subscribe(dataManager.postRawObject("Login/sendSmsCode", map), new ApiObserver<Object>(view, "Login/sendSmsCode") {
             @Override
             public void onNext(Object bean) {
                 ToastUtils.showToastText("获取验证码成功");
@@ -84,7 +84,7 @@ public class RegisterPresenter extends BasePresenter2<PerfectInfoContract.View2>
         map.put("nickname",data.get("name"));
         map.put("headimg",data.get("iconurl"));
         map.put("push_id",push_id);
-        addSubscribe(dataManager.postRawObject("Login/reg", map), new ApiObserver<Object>(view, "Login/reg") {
+        subscribe(dataManager.postRawObject("Login/reg", map), new ApiObserver<Object>(view, "Login/reg") {
             @Override
             public void onNext(Object bean) {
                 // Unlike login, nothing is saved and no RxBus code is posted on success.

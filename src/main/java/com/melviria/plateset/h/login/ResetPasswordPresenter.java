@@ -4,7 +4,7 @@ import com.melviria.plateset.base.BasePresenter2;
 import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.contract.account.ResetPasswordContract;
 import com.melviria.plateset.data.DataManager;
-import com.melviria.plateset.network.observer.ApiObserver;
+import com.melviria.plateset.http.observer.ApiObserver;
 import com.melviria.plateset.util.ToastUtils;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class ResetPasswordPresenter extends BasePresenter2<ResetPasswordContract
         map.put("sms_code",sms_code);
         map.put("new_pwd",new_pwd);
         map.put("confirm_new_pwd",confirm_new_pwd);
-        addSubscribe(dataManager.postRawObject("Login/forgetPassword", map), new ApiObserver<Object>(view, "Login/forgetPassword") {
+        subscribe(dataManager.postRawObject("Login/forgetPassword", map), new ApiObserver<Object>(view, "Login/forgetPassword") {
             @Override
             public void onNext(Object bean) {
                 ToastUtils.showToastText("重置成功");

@@ -44,7 +44,7 @@ public class CompanyHomePresenter extends BasePresenter2<MaterialContract.View2>
         map.put("page", page);//分页
         String method = "CompanyHomePage/materialCompanyList";
         // The same method string names the endpoint and is also handed to ApiObserver.
-        request(dataManager.getBusinessHomeList(method, map),
+        subscribe(dataManager.getBusinessHomeList(method, map),
                 new ApiObserver<BaseListBean<BusinessHomeBean>>(view, method) {
                     @Override
                     public void onNext(BaseListBean<BusinessHomeBean> bean) {
@@ -56,7 +56,7 @@ public class CompanyHomePresenter extends BasePresenter2<MaterialContract.View2>
     @Override
     public void loadMaterialIndex() {
         String method = "CompanyHomePage/materialCompanyHeadPage";
-        request(dataManager.getMaterialIndex(method),
+        subscribe(dataManager.getMaterialIndex(method),
                 new ApiObserver<MaterialIndexBean>(view, method) {
                     @Override
                     public void onNext(MaterialIndexBean bean) {

@@ -43,7 +43,7 @@ public class ProcessCompanyPresenter extends BasePresenter2<BusinessHomeContract
         // The int page is boxed to Integer, so unlike the filters it is never null.
         map.put("page", page);//分页
         String method = "CompanyHomePage/processCompanyList";
-        request(dataManager.getBusinessHomeList(method, map),
+        subscribe(dataManager.getBusinessHomeList(method, map),
                 new ApiObserver<BaseListBean<BusinessHomeBean>>(view, method) {
                     @Override
                     public void onNext(BaseListBean<BusinessHomeBean> bean) {
@@ -59,7 +59,7 @@ public class ProcessCompanyPresenter extends BasePresenter2<BusinessHomeContract
     @Override
     public void loadBusinessIndex() {
         String method = "CompanyHomePage/processCompanyHeadPage";
-        request(dataManager.getMaterialIndex(method),
+        subscribe(dataManager.getMaterialIndex(method),
                 new ApiObserver<MaterialIndexBean>(view, method) {
                     @Override
                     public void onNext(MaterialIndexBean bean) {

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * Retrofit converter factory using one Gson for both directions. Each request converter is linked
  * to a response converter so that response logs can name the request's action.
  */
-public class GsonConverterFactory extends Converter.Factory {
+public class AppConverterFactory extends Converter.Factory {
 
     /**
      * Holds only the most recently created response converter. It is null until
@@ -26,15 +26,15 @@ public class GsonConverterFactory extends Converter.Factory {
     private ResponseBodyConverter<?> responseConverter;
     private final Gson gson;
 
-    public static GsonConverterFactory createDefault() {
+    public static AppConverterFactory createDefault() {
         return create(new Gson());
     }
 
-    public static GsonConverterFactory create(Gson gson) {
-        return new GsonConverterFactory(gson);
+    public static AppConverterFactory create(Gson gson) {
+        return new AppConverterFactory(gson);
     }
 
-    private GsonConverterFactory(Gson gson) {
+    private AppConverterFactory(Gson gson) {
         if (gson == null) throw new NullPointerException("gson == null");
         this.gson = gson;
     }

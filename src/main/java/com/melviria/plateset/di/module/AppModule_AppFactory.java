@@ -5,15 +5,15 @@ import com.melviria.plateset.app.App;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppFactory implements Factory<App> {
+public final class AppModule_AppFactory implements Factory<App> {
   private final AppModule module;
 
-  public AppFactory(AppModule module) {
+  public AppModule_AppFactory(AppModule module) {
     this.module = module;
   }
 
-  public static AppFactory create(AppModule module) {
-    return new AppFactory(module);
+  public static AppModule_AppFactory create(AppModule module) {
+    return new AppModule_AppFactory(module);
   }
 
   public static App proxyProvideApp(AppModule instance) {

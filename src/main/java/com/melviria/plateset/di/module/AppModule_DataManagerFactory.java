@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class DataManagerFactory implements Factory<DataManager> {
+public final class AppModule_DataManagerFactory implements Factory<DataManager> {
   private final AppModule module;
 
   private final Provider<ApiService> httpHelperProvider;
@@ -19,7 +19,7 @@ public final class DataManagerFactory implements Factory<DataManager> {
 
   private final Provider<AppStorage> preferencesHelperProvider;
 
-  public DataManagerFactory(AppModule module,
+  public AppModule_DataManagerFactory(AppModule module,
       Provider<ApiService> httpHelperProvider,
       Provider<SearchHistoryStore> dbHelperProvider,
       Provider<AppStorage> preferencesHelperProvider) {
@@ -29,11 +29,11 @@ public final class DataManagerFactory implements Factory<DataManager> {
     this.preferencesHelperProvider = preferencesHelperProvider;
   }
 
-  public static DataManagerFactory create(AppModule module,
+  public static AppModule_DataManagerFactory create(AppModule module,
       Provider<ApiService> httpHelperProvider,
       Provider<SearchHistoryStore> dbHelperProvider,
       Provider<AppStorage> preferencesHelperProvider) {
-    return new DataManagerFactory(module, httpHelperProvider, dbHelperProvider, preferencesHelperProvider);
+    return new AppModule_DataManagerFactory(module, httpHelperProvider, dbHelperProvider, preferencesHelperProvider);
   }
 
   public static DataManager proxyProvideDataManager(AppModule instance, ApiService httpHelper,

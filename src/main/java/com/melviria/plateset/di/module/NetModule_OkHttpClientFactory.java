@@ -7,18 +7,18 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpClientFactory implements Factory<OkHttpClient> {
+public final class NetModule_OkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetModule module;
 
   private final Provider<OkHttpClient.Builder> builderProvider;
 
-  public OkHttpClientFactory(NetModule module, Provider<OkHttpClient.Builder> builderProvider) {
+  public NetModule_OkHttpClientFactory(NetModule module, Provider<OkHttpClient.Builder> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
 
-  public static OkHttpClientFactory create(NetModule module, Provider<OkHttpClient.Builder> builderProvider) {
-    return new OkHttpClientFactory(module, builderProvider);
+  public static NetModule_OkHttpClientFactory create(NetModule module, Provider<OkHttpClient.Builder> builderProvider) {
+    return new NetModule_OkHttpClientFactory(module, builderProvider);
   }
 
   public static OkHttpClient proxyProvideOkHttpClient(NetModule instance, OkHttpClient.Builder builder) {

@@ -12,14 +12,14 @@ import retrofit2.Retrofit;
  * Builds the Retrofit from whichever Retrofit.Builder provider the component wires in, plus the
  * OkHttpClient.
  */
-public final class RetrofitFactory implements Factory<Retrofit> {
+public final class NetModule_RetrofitFactory implements Factory<Retrofit> {
   private final NetModule module;
 
   private final Provider<Retrofit.Builder> builderProvider;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  public RetrofitFactory(NetModule module, Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
+  public NetModule_RetrofitFactory(NetModule module, Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.clientProvider = clientProvider;
@@ -31,9 +31,9 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return provideRetrofit(module, builderProvider.get(), clientProvider.get());
   }
 
-  public static RetrofitFactory create(NetModule module, Provider<Retrofit.Builder> builderProvider,
+  public static NetModule_RetrofitFactory create(NetModule module, Provider<Retrofit.Builder> builderProvider,
       Provider<OkHttpClient> clientProvider) {
-    return new RetrofitFactory(module, builderProvider, clientProvider);
+    return new NetModule_RetrofitFactory(module, builderProvider, clientProvider);
   }
 
   public static Retrofit provideRetrofit(NetModule instance, Retrofit.Builder builder,

@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * Each get() asks the provider for a PlateApi and builds a new PlateApiImpl; nothing is cached
  * here.
  */
-public final class PlateApiImplFactory implements dagger.internal.Factory<PlateApiImpl> {
+public final class PlateApiImpl_Factory implements dagger.internal.Factory<PlateApiImpl> {
 
     private final Provider<PlateApi> customApisProvider;
 
-    public PlateApiImplFactory(Provider<PlateApi> customApisProvider) {
+    public PlateApiImpl_Factory(Provider<PlateApi> customApisProvider) {
         this.customApisProvider = customApisProvider;
     }
 
-    public static PlateApiImplFactory create(Provider<PlateApi> customApisProvider) {
-        return new PlateApiImplFactory(customApisProvider);
+    public static PlateApiImpl_Factory create(Provider<PlateApi> customApisProvider) {
+        return new PlateApiImpl_Factory(customApisProvider);
     }
 
     /**

@@ -9,10 +9,10 @@ import retrofit2.Retrofit;
  * Second Retrofit.Builder factory; unlike RetrofitBuilderFactory, it delegates to
  * provideCustomRetrofitBuilder.
  */
-public final class RetrofitBuilderAltFactory implements Factory<Retrofit.Builder> {
+public final class NetModule_RetrofitBuilderAltFactory implements Factory<Retrofit.Builder> {
   private final NetModule module;
 
-  public RetrofitBuilderAltFactory(NetModule module) {
+  public NetModule_RetrofitBuilderAltFactory(NetModule module) {
     this.module = module;
   }
 
@@ -21,8 +21,8 @@ public final class RetrofitBuilderAltFactory implements Factory<Retrofit.Builder
     return provideRetrofitBuilderAlt(module);
   }
 
-  public static RetrofitBuilderAltFactory create(NetModule module) {
-    return new RetrofitBuilderAltFactory(module);
+  public static NetModule_RetrofitBuilderAltFactory create(NetModule module) {
+    return new NetModule_RetrofitBuilderAltFactory(module);
   }
 
   public static Retrofit.Builder provideRetrofitBuilderAlt(NetModule instance) {

@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class PreferencesHelperFactory implements Factory<AppStorage> {
+public final class AppModule_PreferencesHelperFactory implements Factory<AppStorage> {
   private final AppModule module;
 
   private final Provider<AppStorageImpl> implPreferencesHelperProvider;
 
-  public PreferencesHelperFactory(AppModule module,
+  public AppModule_PreferencesHelperFactory(AppModule module,
       Provider<AppStorageImpl> implPreferencesHelperProvider) {
     this.module = module;
     this.implPreferencesHelperProvider = implPreferencesHelperProvider;
   }
 
-  public static PreferencesHelperFactory create(AppModule module,
+  public static AppModule_PreferencesHelperFactory create(AppModule module,
       Provider<AppStorageImpl> implPreferencesHelperProvider) {
-    return new PreferencesHelperFactory(module, implPreferencesHelperProvider);
+    return new AppModule_PreferencesHelperFactory(module, implPreferencesHelperProvider);
   }
 
   public static AppStorage proxyProvidePreferencesHelper(AppModule instance,

@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * Supplies PlateApi by handing the Retrofit from retrofitProvider to the module's
  * provideApiService.
  */
-public final class ApiServiceFactory implements Factory<PlateApi> {
+public final class NetModule_ApiServiceFactory implements Factory<PlateApi> {
   private final NetModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(NetModule module, Provider<Retrofit> retrofitProvider) {
+  public NetModule_ApiServiceFactory(NetModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,8 +28,8 @@ public final class ApiServiceFactory implements Factory<PlateApi> {
     return provideApiService(module, retrofitProvider.get());
   }
 
-  public static ApiServiceFactory create(NetModule module, Provider<Retrofit> retrofitProvider) {
-    return new ApiServiceFactory(module, retrofitProvider);
+  public static NetModule_ApiServiceFactory create(NetModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetModule_ApiServiceFactory(module, retrofitProvider);
   }
 
   public static PlateApi provideApiService(NetModule instance, Retrofit retrofit) {

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Has no dependencies; every get() calls provideCookieStore on the module.
  */
-public final class CookieStoreFactory implements Factory<PersistentCookieStore> {
+public final class NetModule_CookieStoreFactory implements Factory<PersistentCookieStore> {
   private final NetModule module;
 
-  public CookieStoreFactory(NetModule module) {
+  public NetModule_CookieStoreFactory(NetModule module) {
     this.module = module;
   }
 
@@ -20,8 +20,8 @@ public final class CookieStoreFactory implements Factory<PersistentCookieStore> 
     return provideCookieStore(module);
   }
 
-  public static CookieStoreFactory create(NetModule module) {
-    return new CookieStoreFactory(module);
+  public static NetModule_CookieStoreFactory create(NetModule module) {
+    return new NetModule_CookieStoreFactory(module);
   }
 
   public static PersistentCookieStore provideCookieStore(NetModule instance) {

@@ -8,18 +8,18 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class HttpHelperFactory implements Factory<ApiService> {
+public final class AppModule_HttpHelperFactory implements Factory<ApiService> {
   private final AppModule module;
 
   private final Provider<PlateApiImpl> retrofitHelperProvider;
 
-  public HttpHelperFactory(AppModule module, Provider<PlateApiImpl> retrofitHelperProvider) {
+  public AppModule_HttpHelperFactory(AppModule module, Provider<PlateApiImpl> retrofitHelperProvider) {
     this.module = module;
     this.retrofitHelperProvider = retrofitHelperProvider;
   }
 
-  public static HttpHelperFactory create(AppModule module, Provider<PlateApiImpl> retrofitHelperProvider) {
-    return new HttpHelperFactory(module, retrofitHelperProvider);
+  public static AppModule_HttpHelperFactory create(AppModule module, Provider<PlateApiImpl> retrofitHelperProvider) {
+    return new AppModule_HttpHelperFactory(module, retrofitHelperProvider);
   }
 
   public static ApiService proxyProvideHttpHelper(AppModule instance, PlateApiImpl retrofitHelper) {

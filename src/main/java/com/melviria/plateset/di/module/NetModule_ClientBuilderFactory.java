@@ -13,12 +13,12 @@ import okhttp3.OkHttpClient;
  * Supplies an OkHttpClient.Builder built around the CookieJarImpl from managerProvider. The module
  * is asked for a builder on every get().
  */
-public final class ClientBuilderFactory implements Factory<OkHttpClient.Builder> {
+public final class NetModule_ClientBuilderFactory implements Factory<OkHttpClient.Builder> {
   private final NetModule module;
 
   private final Provider<CookieJarImpl> managerProvider;
 
-  public ClientBuilderFactory(NetModule module, Provider<CookieJarImpl> managerProvider) {
+  public NetModule_ClientBuilderFactory(NetModule module, Provider<CookieJarImpl> managerProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
   }
@@ -28,9 +28,9 @@ public final class ClientBuilderFactory implements Factory<OkHttpClient.Builder>
     return provideOkHttpClientBuilder(module, managerProvider.get());
   }
 
-  public static ClientBuilderFactory create(NetModule module,
+  public static NetModule_ClientBuilderFactory create(NetModule module,
       Provider<CookieJarImpl> managerProvider) {
-    return new ClientBuilderFactory(module, managerProvider);
+    return new NetModule_ClientBuilderFactory(module, managerProvider);
   }
 
   public static OkHttpClient.Builder provideOkHttpClientBuilder(NetModule instance,

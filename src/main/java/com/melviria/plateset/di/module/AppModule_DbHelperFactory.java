@@ -8,18 +8,18 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class DbHelperFactory implements Factory<SearchHistoryStore> {
+public final class AppModule_DbHelperFactory implements Factory<SearchHistoryStore> {
   private final AppModule module;
 
   private final Provider<SearchHistoryStoreImpl> realmHelperProvider;
 
-  public DbHelperFactory(AppModule module, Provider<SearchHistoryStoreImpl> realmHelperProvider) {
+  public AppModule_DbHelperFactory(AppModule module, Provider<SearchHistoryStoreImpl> realmHelperProvider) {
     this.module = module;
     this.realmHelperProvider = realmHelperProvider;
   }
 
-  public static DbHelperFactory create(AppModule module, Provider<SearchHistoryStoreImpl> realmHelperProvider) {
-    return new DbHelperFactory(module, realmHelperProvider);
+  public static AppModule_DbHelperFactory create(AppModule module, Provider<SearchHistoryStoreImpl> realmHelperProvider) {
+    return new AppModule_DbHelperFactory(module, realmHelperProvider);
   }
 
   public static SearchHistoryStore proxyProvideDbHelper(AppModule instance, SearchHistoryStoreImpl realmHelper) {

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory for the cookie jar. Each get() asks cookieStoreProvider for a store, so the
  * store's scope decides whether jars share one.
  */
-public final class CookieManagerFactory implements Factory<CookieJarImpl> {
+public final class NetModule_CookieManagerFactory implements Factory<CookieJarImpl> {
   private final NetModule module;
 
   private final Provider<PersistentCookieStore> cookieStoreProvider;
 
-  public CookieManagerFactory(NetModule module, Provider<PersistentCookieStore> cookieStoreProvider) {
+  public NetModule_CookieManagerFactory(NetModule module, Provider<PersistentCookieStore> cookieStoreProvider) {
     this.module = module;
     this.cookieStoreProvider = cookieStoreProvider;
   }
@@ -27,9 +27,9 @@ public final class CookieManagerFactory implements Factory<CookieJarImpl> {
     return provideCookieManager(module, cookieStoreProvider.get());
   }
 
-  public static CookieManagerFactory create(NetModule module,
+  public static NetModule_CookieManagerFactory create(NetModule module,
       Provider<PersistentCookieStore> cookieStoreProvider) {
-    return new CookieManagerFactory(module, cookieStoreProvider);
+    return new NetModule_CookieManagerFactory(module, cookieStoreProvider);
   }
 
   public static CookieJarImpl provideCookieManager(NetModule instance,
