@@ -1,6 +1,6 @@
 package com.melviria.plateset.business;
 
-import com.tbruyelle.rxpermissions3.c_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.base.BasePresenter;
 import com.melviria.plateset.base.BaseView;
 
@@ -10,15 +10,15 @@ import com.melviria.plateset.base.BaseView;
  */
 public interface AvatarContract {
     interface AvatarContractView extends BaseView {
-        //请求权限结果
-        void showPermissionResult(String title);
-        //权限被拒绝
-        void showPermissionDenied();
+        //显示选中的图片
+        void onPhotoAdded(String uri);
+        //权限已获取，打开图片选择
+        void onPickPhotoClick();
     }
 
     interface AvatarContractPresenter extends BasePresenter<AvatarContractView> {
         //申请权限
-        void requestPermissions(c_2 rxPermissions);
-        void requestPermissionMessage(String message);
+        void requestPhotoPermissions(RxPermissions rxPermissions);
+        void previewImage(String path);
     }
 }

@@ -9,12 +9,13 @@ import java.util.List;
 public interface BusMainContract {
 
     interface View2 extends BaseView {
+        void closePage();
         void showBusMainList(List<BusMainBean> list);
     }
 
     interface Presenter extends BasePresenter<View2> {
         /**
-         * Both loads take a String id, but only the list result has a callback.
+         * Both loads take a String id.
          */
         void loadBusMainList(String id);
         void loadBusMainDetail(String id);

@@ -1,6 +1,6 @@
 package com.melviria.plateset.business;
 
-import com.tbruyelle.rxpermissions3.c_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.base.BasePresenter;
 import com.melviria.plateset.base.BaseView;
 import com.melviria.plateset.model.bean.BusSetBean;
@@ -21,7 +21,7 @@ public interface BusSetContract {
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void requestPermission(c_2 rxPermissions);
+        void requestPermission(RxPermissions rxPermissions);
         void uploadImageFile(File file);
         void loadBusSet(String id);
         void loadBusSetDetail(String id);

@@ -1,6 +1,6 @@
 package com.melviria.plateset.business;
 
-import com.tbruyelle.rxpermissions3.c_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.base.BasePresenter;
 import com.melviria.plateset.base.BaseView;
 import com.melviria.plateset.model.bean.CaseInfoBean;
@@ -11,13 +11,14 @@ import java.io.File;
 public interface CaseInfoContract {
 
     interface View2 extends BaseView {
+        void refresh();
         void showCaseInfo(CaseInfoBean body);
         void showUploadedImage(ImageUrlBean image);
         void showUploadProgress();
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void requestPermission(c_2 rxPermissions);
+        void requestPermission(RxPermissions rxPermissions);
         void uploadImageFile(File file);
         /**
          * Loads by a type String, not by an id.

@@ -8,6 +8,7 @@ import com.melviria.plateset.model.bean.LikeBean;
 public interface GoodsDetailContract {
 
     interface View2 extends BaseView {
+        void onOperationSuccess();
         void showGoodsDetail(GoodsInfoBean body);
         void showLikeResult(LikeBean body);
         void showUnlikeResult(LikeBean body);

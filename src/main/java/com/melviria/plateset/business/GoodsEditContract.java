@@ -1,6 +1,6 @@
 package com.melviria.plateset.business;
 
-import com.tbruyelle.rxpermissions3.c_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.base.BasePresenter;
 import com.melviria.plateset.base.BaseView;
 import com.melviria.plateset.model.bean.AddressInfoBean;
@@ -15,6 +15,7 @@ public interface GoodsEditContract {
      * Uses the same upload and address callbacks as ImageUploadContract's view.
      */
     interface View2 extends BaseView {
+        void refresh();
         void showGoodsInfo(GoodsInfoBean body);
         void showUploadedImage(ImageUrlBean image);
         void showUploadProgress();
@@ -22,7 +23,7 @@ public interface GoodsEditContract {
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void requestPermission(c_2 rxPermissions);
+        void requestPermission(RxPermissions rxPermissions);
         void uploadImageFile(File file);
         void loadGoodsDetail(String id);
         /**

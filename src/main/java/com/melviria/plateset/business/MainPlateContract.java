@@ -13,19 +13,19 @@ import com.melviria.plateset.model.bean.MainPlateBean;
 public interface MainPlateContract {
     interface MainPlateView extends BaseView {
         //显示板材分类
-        void showCategories(BaseListBean<CateMainBean> response);
+        void onCateListLoaded(BaseListBean<CateMainBean> response);
         //显示板材列表
-        void showPlates(BaseListBean<MainPlateBean> response);
+        void onPlateListLoaded(BaseListBean<MainPlateBean> response);
     }
 
     interface MainPlatePresenter extends BasePresenter<MainPlateView> {
         //加载板材分类
-        void loadCategories(int type);
+        void loadMainCates(int type);
         //加载板材列表
-        void loadPlates(int toProductType, String categoryId);
+        void loadMainPlates(int type, String mainCateId);
         /**
          * The second argument is the whole plate bean, not an id.
          */
-        void collectPlate(int collection, MainPlateBean collectionId);
+        void deleteMainPlate(int type, MainPlateBean mainPlateBean);
     }
 }

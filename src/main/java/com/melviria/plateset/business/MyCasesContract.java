@@ -18,6 +18,6 @@ public interface MyCasesContract {
         /**
          * The caller picks the page, and this contract keeps no paging state of its own.
          */
-        void loadBusCases(int page);
+        void loadMyCases(int page);
     }
 }

@@ -6,10 +6,10 @@ import com.melviria.plateset.base.BaseView;
 public interface OrderDetailContract {
 
     /**
-     * Declares nothing beyond BaseView, so results reach the screen only through BaseView's
-     * members.
+     * Its one callback reports a finished save.
      */
     interface View2 extends BaseView {
+        void closePage();
     }
 
     interface Presenter extends BasePresenter<View2> {

@@ -1,6 +1,6 @@
 package com.melviria.plateset.business;
 
-import com.tbruyelle.rxpermissions3.c_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.base.BasePresenter;
 import com.melviria.plateset.base.BaseView;
 import com.melviria.plateset.model.bean.ImageUrlBean;
@@ -17,7 +17,7 @@ public interface PersonContract {
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void requestPermission(c_2 rxPermissions);
+        void requestPermission(RxPermissions rxPermissions);
         void uploadImageFile(File file);
         void loadPersonInfo(String id);
         /**

@@ -4,21 +4,21 @@ import com.melviria.plateset.base.BasePresenter;
 import com.melviria.plateset.base.BaseView;
 
 /**
- * Contract for the phone change screen: the presenter sends a code and logs in, and the view
- * receives each result.
+ * Contract for the phone change screen: the presenter sends a code and changes the phone, and
+ * the view receives each result.
  */
 public interface PhoneChangeContract {
     interface PhoneChangeContractView extends BaseView {
-        //显示登录成功
-        void onLoginSuccess();
+        //显示修改成功
+        void showSaveResult();
         //显示验证码发送结果
-        void showCodeResult(boolean success, String message);
+        void setSendButton(boolean enable, String text);
     }
 
     interface PhoneChangeContractPresenter extends BasePresenter<PhoneChangeContractView> {
-        //登录接口
-        void login(String account, String code);
+        //修改手机号接口
+        void updatePhone(String phone, String code);
         //验证码接口
-        void sendCode(String account);
+        void sendSmsCode(String phone);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 public interface ProvinceAddressContract {
 
     interface View2 extends BaseView {
+        void onOperationSuccess();
         void showProvinceList(List<AddrProvinceBean> list);
         void showAddressDetail(AddressInfoBean body);
     }

@@ -7,14 +7,12 @@ import com.melviria.plateset.model.bean.QuaInfoBean;
 public interface QuaDetailContract {
 
     interface View2 extends BaseView {
+        void onDeleteSuccess();
         void showQuaDetail(QuaInfoBean info);
     }
 
     interface Presenter extends BasePresenter<View2> {
         void loadQuaDetail(String id);
-        /**
-         * Takes a token and an opt String; no view callback receives the outcome.
-         */
         void submitQuaDetail(String token, String opt);
     }
 }

@@ -1,6 +1,6 @@
 package com.melviria.plateset.business;
 
-import com.tbruyelle.rxpermissions3.c_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.base.BasePresenter;
 import com.melviria.plateset.base.BaseView;
 import com.melviria.plateset.model.bean.ImageUrlBean;
@@ -11,6 +11,7 @@ import java.io.File;
 public interface QuaInfoContract {
 
     interface View2 extends BaseView {
+        void closePage();
         /**
          * Uses QuaInfoBean, the same bean that QuaDetailContract shows.
          */
@@ -20,7 +21,7 @@ public interface QuaInfoContract {
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void requestPermission(c_2 rxPermissions);
+        void requestPermission(RxPermissions rxPermissions);
         void uploadImageFile(File file);
         void loadQuaInfo(String id);
         /**

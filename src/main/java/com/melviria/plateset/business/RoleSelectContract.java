@@ -9,6 +9,7 @@ import java.util.List;
 public interface RoleSelectContract {
 
     interface View2 extends BaseView {
+        void onOperationSuccess();
         void showRoleSelectList(List<RoleBean> body);
     }
 

@@ -5,17 +5,19 @@ import com.melviria.plateset.base.BaseView;
 import com.melviria.plateset.model.bean.AppUpdateBean;
 
 /**
- * Update contract: a check ends in either showUpdate with the update bean or showNoUpdate.
+ * Update contract: a check ends in either showUpdateDialog with the update bean or showNoUpdate.
+ * Account shutdown and logout both end in onAccountExit.
  */
 public interface SettingsContract2 {
     interface HomeView extends BaseView {
-        void showUpdate(AppUpdateBean body);
+        void onAccountExit();
+        void showUpdateDialog(AppUpdateBean body);
         void showNoUpdate();
     }
 
     interface HomeContract extends BasePresenter<HomeView> {
         void checkUpdate();
-        void downloadUpdate();
-        void cancelUpdate();
+        void shutDownAccount();
+        void logOut();
     }
 }

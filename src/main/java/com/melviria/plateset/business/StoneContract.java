@@ -6,21 +6,22 @@ import com.melviria.plateset.model.bean.BaseListBean;
 import com.melviria.plateset.model.bean.StoneBean;
 
 /**
- * Contract for stone lists. Loading and searching both deliver their results through onDataLoaded.
+ * Contract for stone lists. Searching delivers its results through onDataLoaded.
  */
 public interface StoneContract {
     interface StonePresenter extends BasePresenter<StoneView> {
-        //加载石材
-        void loadStones(int productType, String categoryId);
+        //添加主营石材
+        void addMainStones(int type, String stoneIds);
         //搜索接口
         void searchStones(int productType, String categoryId, int plateId);
         /**
          * The second argument is the whole stone bean, not an id.
          */
-        void collectStone(int collectionType, StoneBean collectionId);
+        void deleteMainStone(int type, StoneBean stoneBean);
 
     }
     interface StoneView extends BaseView {
+        void closePage();
         //显示石材
         void onDataLoaded(BaseListBean<StoneBean> response);
 

@@ -6,6 +6,7 @@ import com.melviria.plateset.base.BaseView;
 public interface SubmitContract {
 
     interface View2 extends BaseView {
+        void refresh();
     }
 
     interface Presenter extends BasePresenter<View2> {

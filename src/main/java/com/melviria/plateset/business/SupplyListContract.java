@@ -20,7 +20,7 @@ public interface SupplyListContract {
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void loadSupplyTypeList();
+        void loadSupplyTypes();
         /**
          * The type id is a String while status is an int.
          */

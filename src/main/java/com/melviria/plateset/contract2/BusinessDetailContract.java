@@ -22,10 +22,10 @@ public interface BusinessDetailContract {
         void showLike(LikeBean data);
 
         /**
-         * Cancel-like replies use the same LikeBean type as like, but arrive through a separate
+         * Collect replies use the same LikeBean type as like, but arrive through a separate
          * callback.
          */
-        void showCancelLike(LikeBean data);
+        void showCollect(LikeBean data);
 
         void showShare(ShareBean data);
 
@@ -41,7 +41,7 @@ public interface BusinessDetailContract {
 
         void requestLike(String businessId);
 
-        void requestCancelLike(String businessId);
+        void requestCollect(String businessId);
 
         void requestShare(String businessId);
     }

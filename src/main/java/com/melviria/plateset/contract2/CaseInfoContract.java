@@ -6,6 +6,7 @@ import com.melviria.plateset.model.bean.CaseInfoBean;
 
 public interface CaseInfoContract {
     interface View2 extends BaseView {
+        void showDeleteSuccess();
         void showCaseInfo(CaseInfoBean data);
 
         /**
@@ -15,10 +16,10 @@ public interface CaseInfoContract {
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void loadCaseInfo(String caseId);
+        void deleteCase(String caseId);
 
         void favoriteCase(String caseId);
 
-        void submitCaseComment(String caseId, String body);
+        void loadCaseInfo(String url, String caseId);
     }
 }

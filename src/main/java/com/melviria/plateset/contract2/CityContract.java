@@ -1,12 +1,13 @@
 package com.melviria.plateset.contract2;
 
-import com.tbruyelle.rxpermissions3.c_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.base.BasePresenter;
 import com.melviria.plateset.base.BaseView;
 import com.melviria.plateset.model.bean.CityListBean;
 
 public interface CityContract {
     interface View2 extends BaseView {
+        void onPermissionsGranted();
         void showPermissionDenied();
 
         /**
@@ -21,7 +22,7 @@ public interface CityContract {
         /**
          * The permission object comes from the caller; requestLocationPermission takes none.
          */
-        void requestPermissions(c_2 rxPermissions);
+        void requestPermissions(RxPermissions rxPermissions);
 
         void requestLocationPermission();
 

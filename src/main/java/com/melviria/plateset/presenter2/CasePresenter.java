@@ -32,7 +32,7 @@ public class CasePresenter extends BasePresenter2<CaseInfoContract.View2> implem
      * Sends Cases/delCases for the case.
      */
     @Override
-    public void loadCaseInfo(String cases_id) {
+    public void deleteCase(String cases_id) {
         Map<String, Object> params = new HashMap<>();
         params.put("cases_id", cases_id);
         subscribe(dataManager.postRawObject("Cases/delCases", params), new ApiObserver<Object>(view, "Cases/delCases") {
@@ -78,7 +78,7 @@ public class CasePresenter extends BasePresenter2<CaseInfoContract.View2> implem
      * observer.
      */
     @Override
-    public void submitCaseComment(String url, String cases_id) {
+    public void loadCaseInfo(String url, String cases_id) {
         Map<String, Object> params = new HashMap<>();
         params.put("cases_id", cases_id);
         subscribe(dataManager.getCaseInfo(url, params), new ApiObserver<CaseInfoBean>(view, url) {

@@ -66,23 +66,23 @@ public class CompanyPresenter extends BasePresenter2<BusinessDetailContract.View
     }
 
     /**
-     * Posts a collect action for the content with type 4. The reply goes to showLike.
+     * Posts a collect action for the content with type 4. The reply goes to showCollect.
      */
     @Override
-    public void requestShare(String content_id) {
+    public void requestCollect(String content_id) {
         Map<String, Object> params = new HashMap<>();
         params.put("content_id", content_id);
         params.put("type", 4);
         subscribe(dataManager.getLike("UserCollect/collectAction", params), new ApiObserver<LikeBean>(view, "UserCollect/collectAction") {
             @Override
             public void onSuccess(LikeBean bean) {
-                view.showLike(bean);
+                view.showCollect(bean);
             }
         });
     }
 
     /**
-     * Posts a like action with type 2. The reply goes to showCancelLike.
+     * Posts a like action with type 2. The reply goes to showLike.
      */
     @Override
     public void requestLike(String content_id) {
@@ -92,7 +92,7 @@ public class CompanyPresenter extends BasePresenter2<BusinessDetailContract.View
         subscribe(dataManager.getLike("UserLike/likeAction", params), new ApiObserver<LikeBean>(view, "UserLike/likeAction") {
             @Override
             public void onSuccess(LikeBean bean) {
-                view.showCancelLike(bean);
+                view.showLike(bean);
             }
         });
     }
@@ -101,7 +101,7 @@ public class CompanyPresenter extends BasePresenter2<BusinessDetailContract.View
      * Fetches share data for the given id with platform 2 and passes it to showShare.
      */
     @Override
-    public void requestCancelLike(String id) {
+    public void requestShare(String id) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("platform", 2);

@@ -32,7 +32,7 @@ public class AddressListPresenter extends BasePresenter2<AddressListContract.Vie
                 new ApiObserver<BaseListBean<AddrItemBean>>(view, method) {
                     @Override
                     public void onSuccess(BaseListBean<AddrItemBean> data) {
-                        view.showAddressList(data);
+                        view.onAddressLoaded(data);
                     }
                 });
     }

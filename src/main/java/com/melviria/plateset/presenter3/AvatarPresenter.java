@@ -21,7 +21,7 @@ public class AvatarPresenter extends BasePresenter2<AvatarContract.AvatarContrac
     }
 
     @Override
-    public void requestPermission(RxPermissions rxPermissions) {
+    public void requestPhotoPermissions(RxPermissions rxPermissions) {
         // The result is true only if both camera and storage were granted.
         addSubscription(false,rxPermissions.request(
                 android.Manifest.permission.CAMERA,
@@ -32,7 +32,7 @@ public class AvatarPresenter extends BasePresenter2<AvatarContract.AvatarContrac
     @Override
     public void previewImage(String path) {
         // Only forwards the path to the view. Nothing is uploaded here.
-        view.showPreview(path);
+        view.onPhotoAdded(path);
     }
 
     /**
@@ -40,9 +40,9 @@ public class AvatarPresenter extends BasePresenter2<AvatarContract.AvatarContrac
      */
     private void onCameraPermissionResult(Boolean granted)  throws  Throwable{
         if (granted) {
-            view.showUploadProgress();
+            view.onPickPhotoClick();
         } else {
-            view.showMessage("您将无法设置头像~");
+            view.showToast("您将无法设置头像~");
         }
     }
 

@@ -105,7 +105,7 @@ public class CasePresenter extends BasePresenter2<CaseInfoContract.View2> implem
         if (granted) {
             view.showUploadProgress();
         } else {
-            view.showMessage("您将无法设置头像~");
+            view.showToast("您将无法设置头像~");
         }
     }
 

@@ -46,7 +46,7 @@ public class CompanyInfoPresenter extends BasePresenter2<BusSetContract.View2> i
         if (granted) {
             view.showUploadProgress();
         } else {
-            view.showMessage("您将无法设置头像~");
+            view.showToast("您将无法设置头像~");
         }
     }
 

@@ -95,7 +95,7 @@ public class GoodsPresenter2 extends BasePresenter2<GoodsEditContract.View2> imp
         if (granted) {
             view.showUploadProgress();
         } else {
-            view.showMessage("您将无法设置头像~");
+            view.showToast("您将无法设置头像~");
         }
     }
 

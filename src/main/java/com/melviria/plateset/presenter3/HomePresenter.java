@@ -30,7 +30,7 @@ public class HomePresenter extends BasePresenter2<SettingsContract2.HomeView> im
                     @Override
                     public void onNext(AppUpdateBean o) {
                         super.onNext(o);
-                        view.showAppUpdate(o);
+                        view.showUpdateDialog(o);
                     }
                 });
     }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * 主营板材
  *
  */
-public class MainPlatePresenter extends BasePresenter2<MainPlateContract.MainPlateView> implements MainPlateContract.Presenter {
+public class MainPlatePresenter extends BasePresenter2<MainPlateContract.MainPlateView> implements MainPlateContract.MainPlatePresenter {
 
     private DataManager dataManager;
 
@@ -42,7 +42,7 @@ public class MainPlatePresenter extends BasePresenter2<MainPlateContract.MainPla
         subscribe(dataManager.getCateMainList(url), new ApiObserver<BaseListBean<CateMainBean>>(view, url) {
             @Override
             public void onNext(BaseListBean<CateMainBean> cateMainBeanBaseListBean) {
-                view.showMainCates(cateMainBeanBaseListBean);
+                view.onCateListLoaded(cateMainBeanBaseListBean);
             }
         });
     }
@@ -69,7 +69,7 @@ public class MainPlatePresenter extends BasePresenter2<MainPlateContract.MainPla
         subscribe(dataManager.getMainPlateList(url, map), new ApiObserver<BaseListBean<MainPlateBean>>(view, url) {
             @Override
             public void onNext(BaseListBean<MainPlateBean> mainPlateBeanBaseListBean) {
-                view.showMainPlates(mainPlateBeanBaseListBean);
+                view.onPlateListLoaded(mainPlateBeanBaseListBean);
             }
         });
     }

@@ -31,7 +31,7 @@ public class MyCardPresenter extends BasePresenter2<MyCardContract.View2>
                 new ApiObserver<MyCardBean>(view, method) {
                     @Override
                     public void onNext(MyCardBean bean) {
-                        view.showMyCard(bean);
+                        view.showCardInfo(bean);
                     }
                 });
     }

@@ -38,7 +38,7 @@ public class MyCasesPresenter extends BasePresenter2<MyCasesContract.View2>
                 new ApiObserver<BaseListBean<BusCaseBean>>(view, method) {
                     @Override
                     public void onSuccess(BaseListBean<BusCaseBean> bean) {
-                        view.showMyCases(bean);
+                        view.onCasesLoaded(bean);
                     }
                 });
     }

@@ -42,7 +42,7 @@ public class PersonInfoPresenter extends BasePresenter2<PersonContract.View2> im
         if (granted) {
             view.showUploadProgress();
         } else {
-            view.showMessage("您将无法设置头像~");
+            view.showToast("您将无法设置头像~");
         }
     }
 

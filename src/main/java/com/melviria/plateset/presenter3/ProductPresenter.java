@@ -68,7 +68,7 @@ public class ProductPresenter extends BasePresenter2<ProductInfoContract.View2> 
                     int collectStatus = jsonObject.optInt("status");
                     // Status 1 shows the favored text and any other value shows the cancelled
                     // text. The same value goes to showFavorState.
-                    view.showMessage(collectStatus == 1? "收藏成功":"取消收藏");
+                    view.showToast(collectStatus == 1? "收藏成功":"取消收藏");
                     view.showFavorState(collectStatus);
                 } catch (JSONException e) {
                     e.printStackTrace();

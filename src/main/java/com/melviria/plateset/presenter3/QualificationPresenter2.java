@@ -82,7 +82,7 @@ public class QualificationPresenter2 extends BasePresenter2<QuaInfoContract.View
         if (granted) {
             view.showUploadProgress();
         } else {
-            view.showMessage("您将无法设置头像~");
+            view.showToast("您将无法设置头像~");
         }
     }
 

@@ -28,7 +28,7 @@ public class QualificationPresenterImpl extends BasePresenter2<QuaDetailContract
 
 
     @Override
-    public void deleteQualification(String qualification_id) {
+    public void loadQuaDetail(String qualification_id) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("qualification_id", qualification_id);
@@ -47,7 +47,7 @@ public class QualificationPresenterImpl extends BasePresenter2<QuaDetailContract
     }
 
     @Override
-    public void loadQuaInfo(String url, String qualification_id) {
+    public void submitQuaDetail(String url, String qualification_id) {
         Map<String, Object> map = new HashMap<>();
         map.put("qualification_id", qualification_id);
 

@@ -5,7 +5,7 @@ import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.model.bean.BaseListBean;
 import com.melviria.plateset.model.bean.StoneBean;
-import com.melviria.plateset.mvp.contract.StoneContract;
+import com.melviria.plateset.business.StoneContract;
 import com.melviria.plateset.http.observer.ApiObserver;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * 主营板材2
  *
  */
-public class StonePresenter2 extends BasePresenter2<StoneContract.StoneView> implements StoneContract.Presenter {
+public class StonePresenter2 extends BasePresenter2<StoneContract.StoneView> implements StoneContract.StonePresenter {
 
     private DataManager dataManager;
 
@@ -45,7 +45,7 @@ public class StonePresenter2 extends BasePresenter2<StoneContract.StoneView> imp
         subscribe(dataManager.getStoneList(url, map), new ApiObserver<BaseListBean<StoneBean>>(view, url) {
             @Override
             public void onNext(BaseListBean<StoneBean> stoneBeanBaseListBean) {
-                view.showStones(stoneBeanBaseListBean);
+                view.onDataLoaded(stoneBeanBaseListBean);
             }
         });
     }

@@ -44,7 +44,7 @@ public class SupplyPresenter extends BasePresenter2<SupplyListContract.View2> im
     }
 
     @Override
-    public void loadSupplyTypeList() {
+    public void loadSupplyTypes() {
         final String path = "Supply/supplyType";
         // The type list goes through addSubscribeWithFlag with false, as the person data read
         // does. The list and delete calls use plain addSubscribe.

@@ -33,7 +33,7 @@ public class UserCenterPresenter extends BasePresenter2<ShareContract.ShareView>
         subscribe(dataManager.getShare(url,map), new ApiObserver<ShareBean>(view, url) {
             @Override
             public void onSuccess(ShareBean data) {
-                view.showShareInfo(data);
+                view.showShare(data);
             }
         });
     }

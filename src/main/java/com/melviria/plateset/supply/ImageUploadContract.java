@@ -1,6 +1,6 @@
 package com.melviria.plateset.supply;
 
-import com.tbruyelle.rxpermissions3.c_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.base.BasePresenter;
 import com.melviria.plateset.base.BaseView;
 import com.melviria.plateset.model.bean.AddressInfoBean;
@@ -17,13 +17,14 @@ public interface ImageUploadContract {
      * showUploadProgress takes no value, so it cannot report how far an upload has got.
      */
     interface View2 extends BaseView {
+        void onSupplyPublished();
         void showUploadedImage(ImageUrlBean image);
         void showUploadProgress();
         void showAddressInfo(AddressInfoBean address);
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void requestPermission(c_2 rxPermissions);
+        void requestPermission(RxPermissions rxPermissions);
         void uploadImageFile(File file);
         void saveAddress(String type, String addrId);
         /**

@@ -17,6 +17,7 @@ public interface SupplyContract {
      * Screen callbacks for supply index, detail, status, deletion, sharing, collecting and ads.
      */
     interface View2 extends BaseView {
+        void onCommentAdded(int position);
         void showSupplyIndex(SupplyIndexBean body);
         /**
          * The collect count arrives as its own argument, beside the supply bean.

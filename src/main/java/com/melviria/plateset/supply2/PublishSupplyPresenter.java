@@ -42,7 +42,7 @@ public class PublishSupplyPresenter extends BasePresenter2<ImageUploadContract.V
             view.showUploadProgress();
         } else {
             // A denial only shows a message and does not ask again.
-            view.showMessage("您将无法设置头像~");
+            view.showToast("您将无法设置头像~");
         }
     }
 

@@ -74,7 +74,7 @@ public class SupplyDetailPresenter extends BasePresenter2<ShareContract.View2> i
                     // optInt gives 0 when status is missing or not numeric, so that case shows the
                     // cancel text.
                     int status = jsonObject.optInt("status");
-                    SupplyDetailPresenter.this.view.showMessage(status == 1 ? "收藏成功" : "取消收藏");
+                    SupplyDetailPresenter.this.view.showToast(status == 1 ? "收藏成功" : "取消收藏");
                     SupplyDetailPresenter.this.view.showShareCount(status);
 
                 } catch (JSONException e) {
@@ -95,7 +95,7 @@ public class SupplyDetailPresenter extends BasePresenter2<ShareContract.View2> i
                 try {
                     JSONObject jsonObject = new JSONObject(JsonUtils.toJsonString(o));
                     int status = jsonObject.optInt("status");
-                    SupplyDetailPresenter.this.view.showMessage(status == 1 ? "点赞成功" : "取消点赞");
+                    SupplyDetailPresenter.this.view.showToast(status == 1 ? "点赞成功" : "取消点赞");
                     SupplyDetailPresenter.this.view.showShareStatus(status);
 
                 } catch (JSONException e) {

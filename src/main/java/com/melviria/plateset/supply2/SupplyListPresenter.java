@@ -86,7 +86,7 @@ public class SupplyListPresenter extends BasePresenter2<SupplyContract.View2> im
                     // reaches the view. A missing status reads as 0 and shows the cancel text.
                     JSONObject jsonObject = new JSONObject(JsonUtils.toJsonString(o));
                     int status = jsonObject.optInt("status");
-                    SupplyListPresenter.this.view.showMessage(status == 1 ? "收藏成功" : "取消收藏");
+                    SupplyListPresenter.this.view.showToast(status == 1 ? "收藏成功" : "取消收藏");
                     SupplyListPresenter.this.view.showStatusChange(position,status);
 
                 } catch (JSONException e) {
@@ -107,7 +107,7 @@ public class SupplyListPresenter extends BasePresenter2<SupplyContract.View2> im
                 try {
                     JSONObject jsonObject = new JSONObject(JsonUtils.toJsonString(o));
                     int status = jsonObject.optInt("status");
-                    SupplyListPresenter.this.view.showMessage(status == 1 ? "点赞成功" : "取消点赞");
+                    SupplyListPresenter.this.view.showToast(status == 1 ? "点赞成功" : "取消点赞");
                     SupplyListPresenter.this.view.showCollectState(position,status);
 
                 } catch (JSONException e) {

@@ -66,7 +66,7 @@ public class UserSessionUtils {
     public static boolean checkLoginOrRedirect(Context context) {
         boolean isLoggedIn = isLoggedIn();
         if (!isLoggedIn) {
-            LoginActivity.start(context);
+            LoginActivity.launch(context);
         }
         return isLoggedIn;
     }

@@ -14,10 +14,11 @@ public interface PerfectInfoContract {
      * Same verify-code callback shape as LoginContract.
      */
     interface View2 extends BaseView {
+        void onRequestSuccess();
         /**
          * 展示验证码发送结果。
          */
-        void showVerifyResult(boolean success, String msg);
+        void showProfileResult(boolean success, String msg);
     }
 
     /**

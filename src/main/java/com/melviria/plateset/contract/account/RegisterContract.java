@@ -5,13 +5,11 @@ import com.melviria.plateset.base.BaseView;
 
 /**
  * 注册模块 — MVP 契约接口。
- * <p>
- * View2 目前是空的标记接口。
- * </p>
  */
 public interface RegisterContract {
 
     interface View2 extends BaseView {
+        void onRequestSuccess();
     }
 
     /**

@@ -9,13 +9,14 @@ import com.melviria.plateset.base.BaseView;
 public interface ResetPasswordContract {
 
     /**
-     * Declares no callbacks of its own beyond BaseView.
+     * onRequestSuccess reports a finished reset.
      */
     interface View2 extends BaseView {
+        void onRequestSuccess();
     }
 
     /**
-     * Takes the new password twice; no view callback reports the result.
+     * Takes the new password twice.
      */
     interface Presenter extends BasePresenter<View2> {
         /**

@@ -45,7 +45,7 @@ public class HomePresenter extends BasePresenter2<MainContract.View2> implements
 
     @Override
     public void loadHomeData() {
-        subscribe(false, dataManager.getAppUpdate("Other/appArticleUrl"), new ApiObserver<UrlBean>(view, "Other/appArticleUrl") {
+        subscribe(false, dataManager.getUrl("Other/appArticleUrl"), new ApiObserver<UrlBean>(view, "Other/appArticleUrl") {
             @Override
             public void onNext(UrlBean bean) {
                 dataManager.saveUrls(bean);
@@ -56,7 +56,7 @@ public class HomePresenter extends BasePresenter2<MainContract.View2> implements
 
     @Override
     public void loadUserInfo() {
-        subscribe(false, dataManager.getUrl("homePage/update"), new ApiObserver<AppUpdateBean>(view, "homePage/update") {
+        subscribe(false, dataManager.getAppUpdate("homePage/update"), new ApiObserver<AppUpdateBean>(view, "homePage/update") {
             @Override
             public void onNext(AppUpdateBean appUpdateBean) {
                 super.onNext(appUpdateBean);

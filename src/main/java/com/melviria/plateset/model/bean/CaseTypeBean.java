@@ -1,0 +1,44 @@
+package com.melviria.plateset.model.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class CaseTypeBean implements Serializable {
+
+    @SerializedName("type_id")
+    private String typeId;
+    private String name;
+    private String desc;
+    private String logo;
+    @SerializedName("space_name")
+    private String spaceName;
+
+    public String getTypeId() {
+        return typeId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public String getSpaceName() {
+        return spaceName;
+    }
+
+    public void setTypeId(String typeId) {
+        this.typeId = typeId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
