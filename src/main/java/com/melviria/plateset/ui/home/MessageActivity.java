@@ -46,8 +46,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(MessageActivity.this);
+    protected void inject() {
+        createActivityComponent().injectMessage(MessageActivity.this);
     }
 
     @Override
@@ -82,17 +82,17 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
      * Posts event code 8 on the bus before leaving the page.
      */
     @Override
-    public void onBack() {
+    public void goBack() {
         RxBus.getInstance().postCode(8);
-        super.onBack();
+        super.goBack();
     }
 
     @Override
     public void showMessages(BaseListBean<MessageBean> data) {
-        // A null response becomes a null list, so setPageData is always called and decides what to
+        // A null response becomes a null list, so handlePageData is always called and decides what to
         // show.
         List<MessageBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
+        adapter.handlePageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
     }
 
     @Override

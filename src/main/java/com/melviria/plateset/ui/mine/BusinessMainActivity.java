@@ -33,18 +33,18 @@ public class BusinessMainActivity extends BaseActivity<CompanyRegPresenter>
     private ActivityBusinessMainBinding binding;
 
     @Override
-    protected void release() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void injectDependencies() {
-        getActivityComponent().inject(BusinessMainActivity.this);
+    protected void inject() {
+        createActivityComponent().injectBusinessMain(BusinessMainActivity.this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         binding = ActivityBusinessMainBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
@@ -133,7 +133,7 @@ public class BusinessMainActivity extends BaseActivity<CompanyRegPresenter>
      * 启动BusinessMainActivity
      */
     public static void start(Context context, RegPreInfoBean regPreInfo) {
-        // A null bean launches nothing, which keeps the extra read in initViews non-null.
+        // A null bean launches nothing, which keeps the extra read in initView non-null.
         if (regPreInfo == null) {
             return;
         }
