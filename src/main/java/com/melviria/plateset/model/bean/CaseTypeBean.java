@@ -11,8 +11,6 @@ public class CaseTypeBean implements Serializable {
     private String name;
     private String desc;
     private String logo;
-    @SerializedName("space_name")
-    private String spaceName;
 
     public String getTypeId() {
         return typeId;
@@ -28,10 +26,6 @@ public class CaseTypeBean implements Serializable {
 
     public String getLogo() {
         return logo;
-    }
-
-    public String getSpaceName() {
-        return spaceName;
     }
 
     public void setTypeId(String typeId) {
