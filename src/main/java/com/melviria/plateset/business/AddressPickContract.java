@@ -10,7 +10,7 @@ import java.util.List;
 public interface AddressPickContract {
 
     interface View2 extends BaseView {
-        void closePage();
+        void finish();
         void showProvinceList(List<AddrProvinceBean> list);
         void showAddressDetail(AddressInfoBean body);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 public interface BusMainContract {
 
     interface View2 extends BaseView {
-        void closePage();
+        void finish();
         void showBusMainList(List<BusMainBean> list);
     }
 

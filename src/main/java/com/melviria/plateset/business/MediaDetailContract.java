@@ -9,7 +9,7 @@ public interface MediaDetailContract {
      * Its one callback reports a finished save.
      */
     interface View2 extends BaseView {
-        void closePage();
+        void finish();
     }
 
     interface Presenter extends BasePresenter<View2> {

@@ -11,7 +11,7 @@ import java.io.File;
 public interface QuaInfoContract {
 
     interface View2 extends BaseView {
-        void closePage();
+        void finish();
         /**
          * Uses QuaInfoBean, the same bean that QuaDetailContract shows.
          */

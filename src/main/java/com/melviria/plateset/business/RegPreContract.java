@@ -10,7 +10,7 @@ import java.util.List;
 public interface RegPreContract {
 
     interface View2 extends BaseView {
-        void closePage();
+        void finish();
         /**
          * Shares BusMainBean with BusMainContract's list callback.
          */

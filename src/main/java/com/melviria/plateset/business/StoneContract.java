@@ -21,7 +21,7 @@ public interface StoneContract {
 
     }
     interface StoneView extends BaseView {
-        void closePage();
+        void finish();
         //显示石材
         void onDataLoaded(BaseListBean<StoneBean> response);
 

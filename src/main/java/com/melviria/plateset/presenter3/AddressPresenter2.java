@@ -39,7 +39,7 @@ public class AddressPresenter2 extends BasePresenter2<AddressPickContract.View2>
                 ToastUtils.showToastText("删除成功");
                 // This uses postEvent with a true payload, whereas the saves use postCode.
                 RxBus.getInstance().postEvent(6,true);
-                AddressPresenter2.this.view.closePage();
+                AddressPresenter2.this.view.finish();
             }
         });
     }
@@ -88,7 +88,7 @@ public class AddressPresenter2 extends BasePresenter2<AddressPickContract.View2>
                 ToastUtils.showToastText("保存成功");
                 // Posts code 6 before closing, the same code the profile edits post.
                 RxBus.getInstance().postCode(6);
-                AddressPresenter2.this.view.closePage();
+                AddressPresenter2.this.view.finish();
             }
         });
     }

@@ -44,7 +44,7 @@ public class CompanyCatePresenter extends BasePresenter2<BusMainContract.View2> 
                 // then page close.
                 ToastUtils.showToastText("保存成功");
                 RxBus.getInstance().postCode(12);
-                view.closePage();
+                view.finish();
             }
         });
     }

@@ -42,7 +42,7 @@ public class CompanyInfoPresenter2 extends BasePresenter2<MediaDetailContract.Vi
                 // On success: toast, then bus code 12, then page close.
                 ToastUtils.showToastText("修改成功");
                 RxBus.getInstance().postCode(12);
-                view.closePage();
+                view.finish();
             }
         });
     }

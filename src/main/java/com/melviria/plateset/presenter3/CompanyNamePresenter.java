@@ -40,7 +40,7 @@ public class CompanyNamePresenter extends BasePresenter2<ReviewDetailContract.Vi
                 ToastUtils.showToastText("修改成功");
                 // The job, avatar and address saves post the same code 6.
                 RxBus.getInstance().postCode(6);
-                CompanyNamePresenter.this.view.closePage();
+                CompanyNamePresenter.this.view.finish();
             }
         });
     }

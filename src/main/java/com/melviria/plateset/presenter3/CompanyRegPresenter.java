@@ -53,7 +53,7 @@ public class CompanyRegPresenter extends BasePresenter2<RegPreContract.View2> im
                 // listeners are notified before the page goes away.
                 ToastUtils.showToastText("注册成功");
                 RxBus.getInstance().postCode(16);
-                view.closePage();
+                view.finish();
             }
         });
     }

@@ -37,7 +37,7 @@ public class JobPresenter extends BasePresenter2<OrderDetailContract.View2> impl
             public void onNext(Object bean) {
                 ToastUtils.showToastText("修改成功");
                 RxBus.getInstance().postCode(6);
-                JobPresenter.this.view.closePage();
+                JobPresenter.this.view.finish();
             }
         });
     }

@@ -56,7 +56,7 @@ public class QualificationPresenter2 extends BasePresenter2<QuaInfoContract.View
             public void onNext(Object t) {
                 // Bus code 28 is posted before the page closes.
                 RxBus.getInstance().postCode(28);
-                view.closePage();
+                view.finish();
             }
         });
     }

@@ -74,7 +74,7 @@ public class StonePresenter2 extends BasePresenter2<StoneContract.StoneView> imp
                 // Bus code 21 is posted before the page closes. MainPlatePresenter posts the same
                 // code after a delete.
                 RxBus.getInstance().postCode(21);
-                view.closePage();
+                view.finish();
             }
         });
     }
