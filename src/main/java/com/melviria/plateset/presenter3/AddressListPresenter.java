@@ -28,11 +28,11 @@ public class AddressListPresenter extends BasePresenter2<AddressListContract.Vie
     @Override
     public void loadAddresses() {
         String method = "Company/addressList";
-        request(dataManager.getAddrItemList(method),
+        subscribe(dataManager.getAddrItemList(method),
                 new ApiObserver<BaseListBean<AddrItemBean>>(view, method) {
                     @Override
                     public void onSuccess(BaseListBean<AddrItemBean> data) {
-                        view.showAddressList(data);
+                        view.onAddressLoaded(data);
                     }
                 });
     }
