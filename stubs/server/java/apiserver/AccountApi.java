@@ -93,9 +93,12 @@ final class AccountApi {
         return userIndex(r, user, r.store.issueToken(user));
     }
 
+    /** Renews the session of a still valid token (an unknown or expired one gets 1005). */
     private static JsonElement silenceLogin(Req r) throws Refusal {
-        JsonObject user = r.store.find("users", "user_id", r.str("user_id"));
-        if (user == null || !Json.str(user, "phone").equals(r.str("phone"))) throw new Refusal(1001, "登录信息已失效，请重新登录");
+        JsonObject user = r.user();
+        if (!Json.str(user, "user_id").equals(r.str("user_id")) || !Json.str(user, "phone").equals(r.str("phone"))) {
+            throw new Refusal(1001, "登录信息不一致，请重新登录");
+        }
         return userIndex(r, user, r.store.issueToken(user));
     }
 
@@ -113,7 +116,8 @@ final class AccountApi {
     }
 
     private static JsonElement logOut(Req r) throws Refusal {
-        r.store.dropTokens(Json.str(r.user(), "user_id"));
+        r.user();
+        r.store.dropToken(r.token);
         return null;
     }
 

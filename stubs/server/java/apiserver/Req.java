@@ -25,6 +25,8 @@ final class Req {
     final JsonObject params;
     /** Base URL of this server as the caller reached it, ending in "/". */
     final String base;
+    /** The token the call came with ("" when none). */
+    final String token;
     private final JsonObject caller;
     private final boolean badToken;
 
@@ -32,6 +34,7 @@ final class Req {
         this.store = store;
         this.params = params;
         this.base = base;
+        this.token = token == null ? "" : token;
         this.caller = store.userByToken(token);
         this.badToken = caller == null && token != null && !token.isEmpty();
     }

@@ -137,6 +137,10 @@ final class Store {
         return token;
     }
 
+    void dropToken(String token) {
+        tokens.remove(token);
+    }
+
     void dropTokens(String uid) {
         tokens.values().removeIf(t -> t[0].equals(uid));
     }
