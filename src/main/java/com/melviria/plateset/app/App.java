@@ -57,6 +57,13 @@ public class App extends Application {
     }
 
     /**
+     * The activity opened last that is still open, or null.
+     */
+    public Activity getTopActivity() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
+    /**
      * The session's cookies go with the logged-out user.
      */
     public void onLogout() {

@@ -8,7 +8,6 @@ import com.melviria.plateset.model.bean.CityListBean;
 public interface CityContract {
     interface View2 extends BaseView {
         void onPermissionsGranted();
-        void showPermissionDenied();
 
         /**
          * Takes a single CityListBean rather than a BaseListBean wrapper.

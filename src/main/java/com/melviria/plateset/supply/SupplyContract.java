@@ -24,7 +24,6 @@ public interface SupplyContract {
          */
         void showSupplyDetail(int collectCount, SupplyBean body);
         void showStatusChange(int whatChange, int type);
-        void showDeleteResult(int pos);
         void showShare (ShareBean body);
         void showCollectState(int id, int state);
         void showSupplyAds (BaseListBean<SupplyAdBean> body);

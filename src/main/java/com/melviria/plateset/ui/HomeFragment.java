@@ -167,7 +167,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
         // The result always starts with "全国" with code "0" and is never empty, so
         // selectCurrentCity may read index 0. saveRecentCity keeps at most two stored entries, so
         // this returns at most three.
-        String dataStr = PrefsUtils.getStringPublic("file_city", "cities_recent");
+        String dataStr = PrefsUtils.getString2("file_city", "cities_recent");
         LogUtil.log("sl_http : dataStr: " + dataStr);
 
         List<RecentCity> list = new ArrayList<>();
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
             return;
         }
 
-        String dataStr = PrefsUtils.getStringPublic("file_city", "cities_recent");
+        String dataStr = PrefsUtils.getString2("file_city", "cities_recent");
         List<RecentCity> list = new ArrayList<>();
         RecentCity newCity = new RecentCity(city.getName(), city.getProvince(), city.getCode());
 
@@ -290,7 +290,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
      */
     private void showLocationPermission() {
         // Once "is_dont_ask" is true this dialog never shows again, including for event 31.
-        if (PrefsUtils.getBooleanPublic("file_common", "is_dont_ask")) {
+        if (PrefsUtils.getBooleanWithDefault("file_common", "is_dont_ask", false)) {
             return;
         }
 
@@ -325,7 +325,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
 
         // The permission dialog is offered only after the user has agreed ("is_agree"). The city
         // list is requested either way.
-        if (PrefsUtils.getBooleanWithDefaultPublic("file_common", "is_agree", false)) {
+        if (PrefsUtils.getBooleanWithDefault("file_common", "is_agree", false)) {
             showLocationPermission();
         }
 
@@ -340,7 +340,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
     @Override
     public void onPermissionsGranted() {
         //标记记住不再询问，不再提示权限
-        PrefsUtils.putBooleanPublic("file_common", "is_dont_ask", true);
+        PrefsUtils.putBoolean2("file_common", "is_dont_ask", true);
 
         LogUtil.log("sl_http : location~~~~~~~~~~~");
         AppHelper.getRegistrationId(getActivity());

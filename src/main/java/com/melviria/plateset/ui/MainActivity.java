@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity<HomePresenter>
         if (bean == null) {
             // A null banner clears the cached ad. A non-null one is stored as JSON under
             // file_ad/ad_img, which SplashActivity and initData read.
-            PrefsUtils.clearAdPrefs();
+            PrefsUtils.clearPrefs("file_ad");
             return;
         }
 

@@ -101,14 +101,14 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         // Applied only on API levels above 21 (LOLLIPOP). The params object is changed in place,
         // so the new height shows on the next layout pass.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            int h = DensityUtil.getScreenHeight(getActivity());
+            int h = DensityUtil.getStatusBarHeight(getActivity());
             ViewGroup.LayoutParams layoutParams = binding.p.getLayoutParams();
             layoutParams.height = h;
         }
         binding.i.setOnRefreshListener(this);
         binding.i.setOnLoadMoreListener(this);
         //banner宽高设置
-        int bannerWidth = DensityUtil.applyDimension(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
+        int bannerWidth = DensityUtil.getScreenSize(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
         // Keeps a 347:120 aspect. For example, 1008 * 120 / 347 = 348, since integer division
         // truncates.
         int bannerHeight = bannerWidth * 120 / 347;

@@ -96,9 +96,9 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
     public void initView() {
         super.initView();
 
-        // Only on API 22 and above is the fill view stretched to the full screen height.
+        // Only on API 22 and above does the fill view take the status bar height.
         if (Build.VERSION.SDK_INT > 21) {
-            int screenHeight = DensityUtil.getScreenHeight(getActivity());
+            int screenHeight = DensityUtil.getStatusBarHeight(getActivity());
             binding.fillView.getLayoutParams().height = screenHeight;
         }
 
@@ -107,7 +107,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
         binding.contentRefresh.setOnLoadMoreListener(this);
 
         // 广告图
-        int width = DensityUtil.getScreenWidth(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
+        int width = DensityUtil.getScreenSize(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
         // Keeps the banner at a 347:120 aspect ratio. Multiplying before dividing keeps the
         // integer precision, e.g. 1008 px wide gives 1008 * 120 / 347 = 348 px high.
         int adHeight = width * 120 / 347;

@@ -156,7 +156,7 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
 
         // The banner height is fixed before any content loads, so the layout does not jump when
         // images arrive.
-        int h = DensityUtil.getBannerHeight(this, 1);
+        int h = DensityUtil.getScreenSize(this, 1);
         binding.banner.getLayoutParams().height = h;
 
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));

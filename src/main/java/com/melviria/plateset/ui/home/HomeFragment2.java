@@ -155,7 +155,7 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
         binding.srlContent.setOnLoadMoreListener(this);
 
         // 设置banner高度
-        int width = DensityUtil.getScreenWidth(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
+        int width = DensityUtil.getScreenSize(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
         // The banner keeps a 347:173 ratio across the screen width minus 12dp on each side. For
         // example, a 1080px screen at density 3 gives 1008px of width and 1008*173/347 = 502px of
         // height. Multiplying before dividing keeps the integer result exact to the pixel.

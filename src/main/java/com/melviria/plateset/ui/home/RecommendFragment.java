@@ -105,7 +105,7 @@ public class RecommendFragment extends BaseFragment<HomeRecommendPresenter2> imp
         binding.content.setOnLoadMoreListener(this);
 
         // 设置banner高度
-        int width = DensityUtil.getScreenWidth(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
+        int width = DensityUtil.getScreenSize(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
         // Same margins as the home page but a 347:120 ratio. A 1008px width gives 1008*120/347 =
         // 348px of height.
         int ads = width * 120 / 347;

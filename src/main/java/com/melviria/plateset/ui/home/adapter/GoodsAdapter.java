@@ -34,7 +34,7 @@ public class GoodsAdapter extends BaseListAdapter<GoodsBean> {
         // This id has to match the holder.findView(R.id.iv_img) lookup in onBindViewHolder.
         imageView.setId(R.id.iv_img);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        int screenWidth = DensityUtil.getScreenWidth(context, 1);
+        int screenWidth = DensityUtil.getScreenSize(context, 1);
         int margin = DensityUtil.dp2px(context, 20) * 2;
         // Three columns share the screen width after 20dp is taken off each side. If the screen is
         // 1080 and dp2px(20) is 60, the width is (1080 - 120) / 3 = 320.
