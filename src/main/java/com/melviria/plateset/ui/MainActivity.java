@@ -206,10 +206,13 @@ public class MainActivity extends BaseActivity<HomePresenter>
 
         //检查更新
         presenter.checkUpdate();
+        presenter.loadUserInfo();
 
         //初始化友盟
         if (PrefsUtils.getBooleanWithDefault("file_common", "is_agree", false)) {
             initUmeng();
+            initJPush();
+            initBaiduMap();
         }
     }
 
@@ -250,6 +253,8 @@ public class MainActivity extends BaseActivity<HomePresenter>
 
         //初始化JPush
         initJPush();
+
+        initBaiduMap();
 
         // Code 31 is posted only after Umeng and JPush have been initialised.
         RxBus.getInstance().postCode(31);

@@ -215,7 +215,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Min
             return;
 
         Intent intent = new Intent();
-        intent.setClass(this, MainActivity.class);
+        // 未看过当前版本的引导页时先进入引导页，引导页结束后再进首页
+        boolean guideSeen = PrefsUtils.getInt2("file_common", "guide_version") >= GuideActivity.GUIDE_VERSION;
+        intent.setClass(this, guideSeen ? MainActivity.class : GuideActivity.class);
 
         //传递消息Bundle
         if (pushExtras != null) {

@@ -53,7 +53,7 @@ public class CircleEditDialog extends BaseDialog implements View.OnClickListener
             case R.id.tv_front_sort:
                 dismiss();
                 if (listener != null) {
-                    listener.onEdit();
+                    listener.onFrontSort();
                 }
                 break;
             case R.id.tv_edit:
