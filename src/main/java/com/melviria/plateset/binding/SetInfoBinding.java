@@ -47,6 +47,9 @@ public final class SetInfoBinding implements ViewBinding {
   public final ConstraintLayout layoutSex;
 
   @NonNull
+  public final ConstraintLayout layoutTel;
+
+  @NonNull
   public final ConstraintLayout layoutWechat;
 
   @NonNull
@@ -78,14 +81,15 @@ public final class SetInfoBinding implements ViewBinding {
   public final TextView tvWechat;
 
   /**
-   * The parameter order must match the argument order in bind. Sixteen of these parameters share
+   * The parameter order must match the argument order in bind. Seventeen of these parameters share
    * two types, so a swap compiles without error and binds the wrong view.
    */
   private SetInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHeader,
       @NonNull ConstraintLayout layoutAddress, @NonNull ConstraintLayout layoutCompany,
       @NonNull ConstraintLayout layoutHeader, @NonNull ConstraintLayout layoutJob,
       @NonNull ConstraintLayout layoutNickname, @NonNull ConstraintLayout layoutRole,
-      @NonNull ConstraintLayout layoutSex, @NonNull ConstraintLayout layoutWechat,
+      @NonNull ConstraintLayout layoutSex, @NonNull ConstraintLayout layoutTel,
+      @NonNull ConstraintLayout layoutWechat,
       @NonNull TextView tvAddress, @NonNull TextView tvArrow1, @NonNull TextView tvCompany,
       @NonNull TextView tvJob, @NonNull TextView tvNickname, @NonNull TextView tvRole,
       @NonNull TextView tvSex, @NonNull TextView tvWechat) {
@@ -98,6 +102,7 @@ public final class SetInfoBinding implements ViewBinding {
     this.layoutNickname = layoutNickname;
     this.layoutRole = layoutRole;
     this.layoutSex = layoutSex;
+    this.layoutTel = layoutTel;
     this.layoutWechat = layoutWechat;
     this.tvAddress = tvAddress;
     this.tvArrow = tvArrow1;
@@ -189,6 +194,12 @@ public final class SetInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_tel;
+      ConstraintLayout layoutTel = rootView.findViewById(id);
+      if (layoutTel == null) {
+        break missingId;
+      }
+
       id = R.id.layout_wechat;
       ConstraintLayout layoutWechat = rootView.findViewById(id);
       if (layoutWechat == null) {
@@ -247,8 +258,8 @@ public final class SetInfoBinding implements ViewBinding {
 
       // Throws ClassCastException if activity_set_info's root is not a LinearLayout.
       return new SetInfoBinding((LinearLayout) rootView, ivHeader, layoutAddress, layoutCompany,
-          layoutHeader, layoutJob, layoutNickname, layoutRole, layoutSex, layoutWechat, tvAddress,
-          tvArrow, tvCompany, tvJob, tvNickname, tvRole, tvSex, tvWechat);
+          layoutHeader, layoutJob, layoutNickname, layoutRole, layoutSex, layoutTel, layoutWechat,
+          tvAddress, tvArrow, tvCompany, tvJob, tvNickname, tvRole, tvSex, tvWechat);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

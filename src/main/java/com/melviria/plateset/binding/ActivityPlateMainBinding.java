@@ -19,7 +19,7 @@ import com.melviria.plateset.R;
 /**
  * 板材大类展示
  */
-public final class MainPlateBinding implements ViewBinding {
+public final class ActivityPlateMainBinding implements ViewBinding {
     /**
      * All seven view fields are final and set only through bind(), which rejects the layout unless
      * every one of them exists.
@@ -48,7 +48,7 @@ public final class MainPlateBinding implements ViewBinding {
     @NonNull
     public final TextView tvEdit;
 
-    private MainPlateBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+    private ActivityPlateMainBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
         @NonNull RadioButton rBtnMainType, @NonNull RadioGroup rGroupMain,
         @NonNull RecyclerView rcvContent, @NonNull RecyclerView rcvTitle,
         @NonNull TextView tvAddMain, @NonNull TextView tvEdit) {
@@ -69,14 +69,14 @@ public final class MainPlateBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MainPlateBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityPlateMainBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so root layout attributes in activity_main_plate are ignored and the
         // view is left unattached.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MainPlateBinding inflate(@NonNull LayoutInflater inflater,
+    public static ActivityPlateMainBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is attached by hand rather than by LayoutInflater, so the value passed to
         // bind() is always the inflated layout and not the parent.
@@ -88,7 +88,7 @@ public final class MainPlateBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MainPlateBinding bind(@NonNull View rootView) {
+    public static ActivityPlateMainBinding bind(@NonNull View rootView) {
         // The first missing view breaks out with its id for the error below.
         int id;
         missingId: {
@@ -139,7 +139,7 @@ public final class MainPlateBinding implements ViewBinding {
             }
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.
-            return new MainPlateBinding((LinearLayout) rootView, ivBack, rBtnMainType, rGroupMain,
+            return new ActivityPlateMainBinding((LinearLayout) rootView, ivBack, rBtnMainType, rGroupMain,
                 rcvContent, rcvTitle, tvAddMain, tvEdit);
         }
         // The id holds the last lookup that was tried, so the name given is the first missing view

@@ -17,7 +17,7 @@ import com.melviria.plateset.ui.view.image.HackyViewPager;
  * Binding for the image browse layout: a count label and a HackyViewPager under a ConstraintLayout
  * root.
  */
-public final class ImageBrowseBinding implements ViewBinding {
+public final class ActivityImageBrowseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ImageBrowseBinding implements ViewBinding {
   @NonNull
   public final HackyViewPager viewPager;
 
-  private ImageBrowseBinding(@NonNull ConstraintLayout rootView, @NonNull TextView count,
+  private ActivityImageBrowseBinding(@NonNull ConstraintLayout rootView, @NonNull TextView count,
       @NonNull HackyViewPager viewPager) {
     this.rootView = rootView;
     this.count = count;
@@ -41,12 +41,12 @@ public final class ImageBrowseBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ImageBrowseBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityImageBrowseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ImageBrowseBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityImageBrowseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params. Attaching is done by
     // hand and needs a non-null parent.
@@ -58,7 +58,7 @@ public final class ImageBrowseBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ImageBrowseBinding bind(@NonNull View rootView) {
+  public static ActivityImageBrowseBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so a break leaves it on the missing view. tv_count is checked
     // before view_pager, so it is reported first when both are absent.
@@ -75,7 +75,7 @@ public final class ImageBrowseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ImageBrowseBinding((ConstraintLayout) rootView, count, viewPager);
+      return new ActivityImageBrowseBinding((ConstraintLayout) rootView, count, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

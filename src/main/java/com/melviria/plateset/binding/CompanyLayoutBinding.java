@@ -17,7 +17,7 @@ import com.melviria.plateset.R;
  * Binding for item_business_info. Unlike most bindings here, the root is a ConstraintLayout, and
  * getRoot() returns that type.
  */
-public final class ItemBusinessInfoBinding implements ViewBinding {
+public final class CompanyLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ItemBusinessInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private ItemBusinessInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImg,
+  private CompanyLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImg,
       @NonNull TextView tvAddress, @NonNull TextView tvAuthBrand, @NonNull TextView tvAuthCompany,
       @NonNull TextView tvAuthPermit, @NonNull TextView tvName) {
     this.rootView = rootView;
@@ -58,12 +58,12 @@ public final class ItemBusinessInfoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemBusinessInfoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static CompanyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemBusinessInfoBinding inflate(@NonNull LayoutInflater inflater,
+  public static CompanyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root take layout params from it. Attaching stays separate, which
     // matters when this is inflated for a list row.
@@ -75,7 +75,7 @@ public final class ItemBusinessInfoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemBusinessInfoBinding bind(@NonNull View rootView) {
+  public static CompanyLayoutBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its id.
     int id;
     // Six lookups run in field order and stop at the first absent id. If tv_address and tv_name
@@ -119,7 +119,7 @@ public final class ItemBusinessInfoBinding implements ViewBinding {
 
       // The root cast needs a ConstraintLayout and runs only after all six lookups succeed. Any
       // other root type throws ClassCastException here.
-      return new ItemBusinessInfoBinding((ConstraintLayout) rootView, ivImg, tvAddress, tvAuthBrand,
+      return new CompanyLayoutBinding((ConstraintLayout) rootView, ivImg, tvAddress, tvAuthBrand,
           tvAuthCompany, tvAuthPermit, tvName);
     }
     // id holds the first lookup that returned null.
