@@ -452,7 +452,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
     public void onPageSelected(int position) {
         // Acts only when the last tab, index 3 of the four titles, is selected.
         if (position == tabTitles.length - 1) {
-            binding.appBar.setExpanded(false, false);
+            binding.appbar.setExpanded(false, false);
         }
     }
 

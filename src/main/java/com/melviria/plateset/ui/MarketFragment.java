@@ -359,7 +359,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
         // A null response is passed on as a null list.
         List<SupplyAdBean> list = data == null ? null : data.getList();
         adapter.setData(list,
-                binding.layoutNoData.llNoData,
+                binding.layoutNoData.getRoot(),
                 binding.rcvContent, binding.srlContent);
     }
 

@@ -73,7 +73,7 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentMaterialBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentMaterialBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -102,40 +102,40 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         // so the new height shows on the next layout pass.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             int h = DensityUtil.getScreenHeight(getActivity());
-            ViewGroup.LayoutParams layoutParams = binding.p.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.fillView.getLayoutParams();
             layoutParams.height = h;
         }
-        binding.i.a0(this);
-        binding.i.x0(this);
+        binding.contentRefresh.a0(this);
+        binding.contentRefresh.x0(this);
         //banner宽高设置
         int bannerWidth = DensityUtil.applyDimension(getContext(), 1) - DensityUtil.dp2px(getActivity(), 12) * 2;
         // Keeps a 347:120 aspect. For example, 1008 * 120 / 347 = 348, since integer division
         // truncates.
         int bannerHeight = bannerWidth * 120 / 347;
-        binding.c.getLayoutParams().height = bannerHeight;
+        binding.banner.getLayoutParams().height = bannerHeight;
         //功能列表
-        binding.f.setLayoutManager(new GridLayoutManager(getActivity(), 5));
-        binding.f.setNestedScrollingEnabled(false);
-        binding.f.setAdapter(cateAdapter = new CateMaterialProductAdapter(getActivity()));
+        binding.cateRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 5));
+        binding.cateRecycler.setNestedScrollingEnabled(false);
+        binding.cateRecycler.setAdapter(cateAdapter = new CateMaterialProductAdapter(getActivity()));
         cateAdapter.setOnItemSelectListener(this);
         sortList = new ArrayList<>();
         sortList.add(new CateProductBean("1", "综合排序"));
         sortList.add(new CateProductBean("2", "拼音排序"));
         //辅料商家列表
-        binding.g.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.g.setNestedScrollingEnabled(false);
-        binding.g.setFocusable(false);
-        binding.g.setAdapter(productAdapter = new BusinessHomeAdapter(getActivity()));
+        binding.contentRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.contentRecycler.setNestedScrollingEnabled(false);
+        binding.contentRecycler.setFocusable(false);
+        binding.contentRecycler.setAdapter(productAdapter = new BusinessHomeAdapter(getActivity()));
         //更多品牌
-        binding.h.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        binding.h.setNestedScrollingEnabled(false);
-        binding.h.setFocusable(false);
-        binding.h.setAdapter(brandAdapter = new BannerGridAdapter(getActivity()));
-        binding.n.setOnClickListener(this);
-        binding.k.setOnClickListener(this);
-        binding.j.setOnClickListener(this);
-        binding.l.setOnClickListener(this);
-        binding.e.setOnClickListener(this);
+        binding.recomRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        binding.recomRecycler.setNestedScrollingEnabled(false);
+        binding.recomRecycler.setFocusable(false);
+        binding.recomRecycler.setAdapter(brandAdapter = new BannerGridAdapter(getActivity()));
+        binding.synthText.setOnClickListener(this);
+        binding.cateText.setOnClickListener(this);
+        binding.areaText.setOnClickListener(this);
+        binding.filterText.setOnClickListener(this);
+        binding.searchIcon.setOnClickListener(this);
         // "1" is the id of the first sort entry (综合排序), matching sortIndex 0. resetFilter restores
         // the same pair.
         stoneCateId = "1";
@@ -149,23 +149,23 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
     public void onClick(View view) {
         if (view.getId() == R.id.tv_synth) {
             //综合排序
-            binding.b.setExpanded(false, false);
+            binding.appBar.setExpanded(false, false);
             // The collapse is done without animation, and the popup is posted so it is shown after
             // that change has been laid out and the anchor has its new position.
-            binding.b.post(() -> showSortSelector());
+            binding.appBar.post(() -> showSortSelector());
         } else if (view.getId() == R.id.tv_cate) {
             //辅料分类
             if (indexData == null) return;
             // The category, area and filter popups read their lists from indexData, so they stay
             // closed until showMaterialIndex has stored it. Sort uses the local sortList and needs
             // no check.
-            binding.b.setExpanded(false, false);
-            binding.b.post(() -> showCateSelector());
+            binding.appBar.setExpanded(false, false);
+            binding.appBar.post(() -> showCateSelector());
         } else if (view.getId() == R.id.tv_area) {
             //区域
             if (indexData == null) return;
-            binding.b.setExpanded(false, false);
-            binding.b.post(() -> showProvinceSelector());
+            binding.appBar.setExpanded(false, false);
+            binding.appBar.post(() -> showProvinceSelector());
         } else if (view.getId() == R.id.tv_filter) {
             //筛选
             if (indexData == null) return;
@@ -183,7 +183,7 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         // the lists this bean returns.
         indexData = data;
         //滚动Banner
-        setupBanner(binding.c, data.getBannerList());
+        setupBanner(binding.banner, data.getBannerList());
         cateAdapter.setData(data.getCateList());
         brandAdapter.setData(data.getMaterialBrandAdList());
         // Runs after the grid adapter got its data, so the grid positions and the popup indices
@@ -219,7 +219,7 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         } else {
             list = data.getList();
         }
-        productAdapter.setListData(list, null, binding.g, binding.i);
+        productAdapter.setListData(list, null, binding.contentRecycler, binding.contentRefresh);
     }
 
     @Override
@@ -231,8 +231,8 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         stoneCateId = "1";
         materialCateId = "";
         provinceId = "";
-        binding.k.setText("分类");
-        binding.j.setText("区域");
+        binding.cateText.setText("分类");
+        binding.areaText.setText("区域");
         loadData(true);
     }
 
@@ -241,7 +241,7 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         sortIndex = pos;
         stoneCateId = data.getStoneCateId();
         // Only two sort entries exist, so any index other than 0 is labelled 拼音.
-        binding.n.setText(sortIndex == 0 ? "综合" : "拼音");
+        binding.synthText.setText(sortIndex == 0 ? "综合" : "拼音");
         loadData(true);
     }
 
@@ -251,8 +251,8 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         // at the same category there.
         cateIndex = position + 1;
         materialCateId = item.getId();
-        binding.k.setText(item.getTitle());
-        binding.b.setExpanded(false, false);
+        binding.cateText.setText(item.getTitle());
+        binding.appBar.setExpanded(false, false);
         loadData(true);
     }
 
@@ -261,7 +261,7 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         // The popup list already includes 全部, so its position is stored without a shift.
         cateIndex = position;
         materialCateId = item.getId();
-        binding.k.setText(item.getTitle());
+        binding.cateText.setText(item.getTitle());
         loadData(true);
     }
 
@@ -269,7 +269,7 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
     public void onProvinceSelected(int position, AddrProvinceBean item) {
         provinceIndex = position;
         provinceId = item.getProvinceId();
-        binding.j.setText(item.getProvinceName());
+        binding.areaText.setText(item.getProvinceName());
         loadData(true);
     }
 
@@ -281,8 +281,8 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         // popup only opens after the null check in onClick.
         materialCateId = indexData.getCateList().get(cate1Index).getId();
         provinceId = indexData.getProvinceList().get(proviceIndex).getProvinceId();
-        binding.k.setText(indexData.getCateList().get(cate1Index).getTitle());
-        binding.j.setText(indexData.getProvinceList().get(proviceIndex).getProvinceName());
+        binding.cateText.setText(indexData.getCateList().get(cate1Index).getTitle());
+        binding.areaText.setText(indexData.getProvinceList().get(proviceIndex).getProvinceName());
         loadData(true);
     }
 
@@ -352,24 +352,24 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
     private void showSortPopup(List<CateProductBean> dataList, int index) {
         CateProductPopup cateProductPopup = new CateProductPopup(getActivity(), dataList, index);
         cateProductPopup.setListener(this);
-        cateProductPopup.showAsDropDown(binding.k);
+        cateProductPopup.showAsDropDown(binding.cateText);
     }
 
     private void showProvincePopup(List<AddrProvinceBean> dataList, int index) {
         AddrProvincePopup addrProvincePopup = new AddrProvincePopup(getActivity(), dataList, index);
         addrProvincePopup.setListener(this);
-        addrProvincePopup.showAsDropDown(binding.k);
+        addrProvincePopup.showAsDropDown(binding.cateText);
     }
 
     private void showCatePopup(List<CateMaterialBean> dataList, int index) {
         CateMaterialPopup cateProductPopup = new CateMaterialPopup(getActivity(), dataList, index);
         cateProductPopup.setListener(this);
-        cateProductPopup.showAsDropDown(binding.k);
+        cateProductPopup.showAsDropDown(binding.cateText);
     }
 
     private void showFilterPopup(MaterialIndexBean data, int cateIndex, int provIndex) {
         FilterPopup filterPopup = new FilterPopup(getActivity(), data, cateIndex, provIndex);
         filterPopup.setListener(this);
-        filterPopup.showAsDropDown(binding.k);
+        filterPopup.showAsDropDown(binding.cateText);
     }
 }

@@ -437,7 +437,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentMaterialBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentMaterialBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

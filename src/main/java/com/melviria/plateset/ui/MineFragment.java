@@ -62,7 +62,7 @@ public class MineFragment extends BaseFragment<UserCenterPresenter> implements
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentMineBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentMineBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -117,19 +117,19 @@ public class MineFragment extends BaseFragment<UserCenterPresenter> implements
     public void initView() {
         super.initView();
         progressDialog = new ProgressDialog(getActivity());
-        binding.q.setOnClickListener(this);
-        binding.o.setOnClickListener(this);
-        binding.n.setOnClickListener(this);
-        binding.p.setOnClickListener(this);
-        binding.e.setOnClickListener(this);
-        binding.v.setOnClickListener(this);
-        binding.u.setOnClickListener(this);
-        binding.t.setOnClickListener(this);
-        binding.m.setOnClickListener(this);
-        binding.l.setOnClickListener(this);
-        binding.j.setOnClickListener(this);
-        binding.k.setOnClickListener(this);
-        binding.w.setOnClickListener(this);
+        binding.tvMyMarket.setOnClickListener(this);
+        binding.tvMyFavor.setOnClickListener(this);
+        binding.tvMyCard.setOnClickListener(this);
+        binding.tvMyInvite.setOnClickListener(this);
+        binding.ivSettings.setOnClickListener(this);
+        binding.tvPersonalMarket.setOnClickListener(this);
+        binding.tvPersonalFavor.setOnClickListener(this);
+        binding.tvPersonalCard.setOnClickListener(this);
+        binding.tvInvite.setOnClickListener(this);
+        binding.tvContact.setOnClickListener(this);
+        binding.tvBusInfo.setOnClickListener(this);
+        binding.tvBusPromote.setOnClickListener(this);
+        binding.tvReg.setOnClickListener(this);
         presenter.loadUserCenter();
     }
 
@@ -148,12 +148,12 @@ public class MineFragment extends BaseFragment<UserCenterPresenter> implements
         // Stored before the user-info check, so settings, contact, promote and the banner tap
         // still work when getUserInfo() is null.
         userCenter = data;
-        setupBanner(binding.b, data.getBannerList());
+        setupBanner(binding.banner, data.getBannerList());
         UserInfoBean userInfoBean = data.getUserInfo();
         if (userInfoBean == null) return;
-        ImageLoader.loadCircleImage(getActivity(), userInfoBean.getHeadimg(), binding.d);
-        binding.r.setText(userInfoBean.getNickname());
-        binding.l.setText(data.getOffcialTel());
+        ImageLoader.loadCircleImage(getActivity(), userInfoBean.getHeadimg(), binding.ivHeader);
+        binding.tvName.setText(userInfoBean.getNickname());
+        binding.tvContact.setText(data.getOffcialTel());
         // Until the first load this field stays 0, so onClick opens the personal screens.
         blindCompanyType = userInfoBean.getIsBlindCompany();
         // The avatar URL and the company flag are also written to prefs under "file_user_info",
@@ -173,13 +173,13 @@ public class MineFragment extends BaseFragment<UserCenterPresenter> implements
             // These four views keep their personal ids. onClick checks blindCompanyType == 1 to
             // send the same ids to the business screens, so labels and routes must change
             // together.
-            setDrawableText(binding.q, R.mipmap.ic_mine_circle, "主营产品");
-            setDrawableText(binding.o, R.mipmap.ic_mine_main, "产品分类");
-            setDrawableText(binding.n, R.mipmap.ic_mine_case, "工程案例");
-            setDrawableText(binding.p, R.mipmap.ic_mine_qualify, "企业资质");
-            binding.h.setVisibility(View.VISIBLE);
-            binding.f.setVisibility(View.VISIBLE);
-            binding.w.setVisibility(View.GONE);
+            setDrawableText(binding.tvMyMarket, R.mipmap.ic_mine_circle, "主营产品");
+            setDrawableText(binding.tvMyFavor, R.mipmap.ic_mine_main, "产品分类");
+            setDrawableText(binding.tvMyCard, R.mipmap.ic_mine_case, "工程案例");
+            setDrawableText(binding.tvMyInvite, R.mipmap.ic_mine_qualify, "企业资质");
+            binding.layoutPersonal.setVisibility(View.VISIBLE);
+            binding.layoutBus.setVisibility(View.VISIBLE);
+            binding.tvReg.setVisibility(View.GONE);
         }
     }
 

@@ -118,14 +118,14 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
         binding.tvTitle.setText(data.getTitle());
         binding.tvSpace.setText(buildSpaceText(data.getSpaceInfo()));
 
-        ImageLoader.loadImageWithPlaceholder(this, data.getCompanyLogo(), binding.layoutCompany.ivLogo, R.mipmap.img_def_banner);
+        ImageLoader.loadImageWithPlaceholder(this, data.getCompanyLogo(), binding.layoutCompany.ivImg, R.mipmap.img_def_banner);
         binding.tvFavor.setSelected(data.getIsCollection() == 1);
         binding.layoutCompany.tvName.setText(data.getCompanyName());
         CircleCompanyBean companyBean = data.getCompanyInfo();
         if (companyBean != null) {
-            binding.layoutCompany.ivAuthCompany.setSelected(companyBean.getIsAuthCompany() == 1);
-            binding.layoutCompany.ivAuthPermit.setSelected(companyBean.getIsAuthPermit() == 1);
-            binding.layoutCompany.ivAuthBrand.setSelected(companyBean.getIsAuthBrand() == 1);
+            binding.layoutCompany.tvAuthCompany.setSelected(companyBean.getIsAuthCompany() == 1);
+            binding.layoutCompany.tvAuthPermit.setSelected(companyBean.getIsAuthPermit() == 1);
+            binding.layoutCompany.tvAuthBrand.setSelected(companyBean.getIsAuthBrand() == 1);
             binding.layoutCompany.tvAddress.setText(companyBean.getCompanyAddress());
         }
         binding.tvDesc.setText(data.getDesc());

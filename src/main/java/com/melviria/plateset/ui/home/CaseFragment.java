@@ -85,7 +85,7 @@ public class CaseFragment extends BaseFragment<CasesPresenter> implements BusCas
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = BusinessCaseBinding.inflateWithParent(inflater, container, false);
+        binding = BusinessCaseBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

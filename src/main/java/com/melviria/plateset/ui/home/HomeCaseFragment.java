@@ -53,15 +53,15 @@ public class HomeCaseFragment extends BaseFragment<CaseListPresenter> implements
     @Override
     public void initView() {
         super.initView();
-        binding.refresh.a0(this);
-        binding.refresh.x0(this);
-        binding.cate.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        binding.cate.setNestedScrollingEnabled(false);
-        binding.cate.setAdapter(typeAdapter = new CaseTypeAdapter(getActivity()));
+        binding.srlContent.a0(this);
+        binding.srlContent.x0(this);
+        binding.rcvCate.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        binding.rcvCate.setNestedScrollingEnabled(false);
+        binding.rcvCate.setAdapter(typeAdapter = new CaseTypeAdapter(getActivity()));
         typeAdapter.setOnCaseTypeSelectListener(this);
-        binding.content.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.content.setNestedScrollingEnabled(false);
-        binding.content.setAdapter(caseAdapter = new HomeCaseAdapter(getActivity()));
+        binding.rcvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rcvContent.setNestedScrollingEnabled(false);
+        binding.rcvContent.setAdapter(caseAdapter = new HomeCaseAdapter(getActivity()));
         // Only the types are requested here. The case list follows from showCaseTypes once the
         // types arrive.
         presenter.loadCaseTypes();
@@ -86,7 +86,7 @@ public class HomeCaseFragment extends BaseFragment<CaseListPresenter> implements
         List<HomeCaseBean> dataList = data == null ? null : data.getList();
         // Unlike the company lists, the refresh layout is passed to the adapter together with the
         // page data.
-        caseAdapter.setPageData(dataList, null, binding.content, binding.refresh);
+        caseAdapter.setPageData(dataList, null, binding.rcvContent, binding.srlContent);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment<NewsListPresenter> implements Hom
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = HomeInfoBinding.inflateInto(inflater, container, false);
+        binding = HomeInfoBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -98,7 +98,7 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = HomeProductBinding.inflateInto(inflater, container, false);
+        binding = HomeProductBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -92,7 +92,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         // A null response becomes a null list, so setPageData is always called and decides what to
         // show.
         List<MessageBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
+        adapter.setPageData(list, binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override

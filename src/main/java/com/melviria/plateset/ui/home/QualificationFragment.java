@@ -89,7 +89,7 @@ public class QualificationFragment extends BaseFragment<QualificationPresenter> 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = BusinessCaseBinding.inflateWithParent(inflater, container, false);
+        binding = BusinessCaseBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -81,7 +81,7 @@ public class RecomCaseActivity extends BaseActivity<HomeRecommendPresenter> impl
         // A null response becomes a null list, so setPageData is always called and decides what to
         // show.
         List<BusCaseBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
+        adapter.setPageData(list, binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter>
         // A null response becomes a null list, so setPageData is always called and decides what to
         // show.
         List<BannerBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
+        adapter.setPageData(list, binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class RecomProcessorActivity extends BaseActivity<ProcessorPresenter> imp
     @Override
     public void showProcessors(BaseListBean<ProcessorBean> data) {
         List<ProcessorBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.noData.emptyView, binding.content, binding.refresh);
+        adapter.setPageData(list, binding.noData.getRoot(), binding.content, binding.refresh);
     }
 
     @Override

@@ -229,7 +229,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         List<SearchBean> list = data == null ? null : data.getList();
         // The type from the response, not the current field, is stamped on the results, so a reply
         // for an earlier type keeps that type.
-        resultAdapter.setPageData(filterByType(type, list), binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
+        resultAdapter.setPageData(filterByType(type, list), binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override

@@ -48,8 +48,8 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordPresenter> imp
                 updateSubmitState();
             }
         };
-        binding.etPhone.addTextChangedListener(textWatcher);
-        binding.etSmsCode.addTextChangedListener(textWatcher);
+        binding.etTel.addTextChangedListener(textWatcher);
+        binding.etCode.addTextChangedListener(textWatcher);
 
         binding.tvSms.setOnClickListener(this);
         binding.tvNext.setOnClickListener(this);
@@ -68,7 +68,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordPresenter> imp
      */
     private void updateSubmitState()
     {
-        if (!TextUtils.isEmpty(binding.etPhone.getText()) && !TextUtils.isEmpty(binding.etSmsCode.getText()))
+        if (!TextUtils.isEmpty(binding.etTel.getText()) && !TextUtils.isEmpty(binding.etCode.getText()))
         {
             binding.tvNext.setEnabled(true);
         }
@@ -95,7 +95,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordPresenter> imp
         int id = view.getId();
         if (id == R.id.tv_sms)
         {
-            String phone = binding.etPhone.getText().toString();
+            String phone = binding.etTel.getText().toString();
             // An invalid phone number stops here, and no code request is sent.
             if (!AppHelper.checkPhoneValid(phone)) return;
             presenter.sendVerifyCode(phone);
@@ -103,8 +103,8 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordPresenter> imp
         else if (id == R.id.tv_next)
         {
             // Phone and code are handed on as entered. The code is not checked on this page.
-            ResetPwdActivity.start(this, binding.etPhone.getText().toString(),
-                    binding.etSmsCode.getText().toString());
+            ResetPwdActivity.start(this, binding.etTel.getText().toString(),
+                    binding.etCode.getText().toString());
         }
         else if (id == R.id.iv_service)
         {

@@ -91,8 +91,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Regis
                 updateLoginState();
             }
         };
-        binding.etAccount.addTextChangedListener(textWatcher);
-        binding.etPassword.addTextChangedListener(textWatcher);
+        binding.etTel.addTextChangedListener(textWatcher);
+        binding.etPwd.addTextChangedListener(textWatcher);
 
         binding.tvForgetPwd.setOnClickListener(this);
         binding.tvReg.setOnClickListener(this);
@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Regis
      */
     private void updateLoginState()
     {
-        if (!TextUtils.isEmpty(binding.etAccount.getText()) && !TextUtils.isEmpty(binding.etPassword.getText()))
+        if (!TextUtils.isEmpty(binding.etTel.getText()) && !TextUtils.isEmpty(binding.etPwd.getText()))
         {
             binding.tvLogin.setEnabled(true);
         }
@@ -127,12 +127,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Regis
     public void onCheckedChanged(CompoundButton compoundButton, boolean b)
     {
         // 切换密码明文/密文显示，并保持光标位置
-        int position1 = binding.etPassword.getSelectionEnd();
+        int position1 = binding.etPwd.getSelectionEnd();
         // Both selection ends are saved before the input type changes and put back afterwards in
         // start, end order.
-        int position2 = binding.etPassword.getSelectionStart();
-        binding.etPassword.setInputType((b ? 0x90 : 0x80) | InputType.TYPE_CLASS_TEXT);
-        binding.etPassword.setSelection(position2, position1);
+        int position2 = binding.etPwd.getSelectionStart();
+        binding.etPwd.setInputType((b ? 0x90 : 0x80) | InputType.TYPE_CLASS_TEXT);
+        binding.etPwd.setSelection(position2, position1);
     }
 
     @Override
@@ -141,8 +141,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Regis
         int id = view.getId();
         if (id == R.id.tv_login)
         {
-            String account = binding.etAccount.getText().toString();
-            String pwd = binding.etPassword.getText().toString();
+            String account = binding.etTel.getText().toString();
+            String pwd = binding.etPwd.getText().toString();
             // The device registration id is sent together with the typed account and password.
             presenter.checkRegisterInfo(account, pwd, AppHelper.getRegistrationId(this));
         }

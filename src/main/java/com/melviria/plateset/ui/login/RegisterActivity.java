@@ -55,9 +55,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         {
             if (map == null) return;
 
-            presenter.completeProfile(binding.etPhone.getText().toString(),
-                    binding.etSmsCode.getText().toString(),
-                    binding.etPassword.getText().toString(),
+            presenter.completeProfile(binding.etTel.getText().toString(),
+                    binding.etCode.getText().toString(),
+                    binding.etPwd.getText().toString(),
                     map, AppHelper.getRegistrationId(RegisterActivity.this));
         }
 
@@ -103,9 +103,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 updateRegisterState();
             }
         };
-        binding.etPhone.addTextChangedListener(textWatcher);
-        binding.etSmsCode.addTextChangedListener(textWatcher);
-        binding.etPassword.addTextChangedListener(textWatcher);
+        binding.etTel.addTextChangedListener(textWatcher);
+        binding.etCode.addTextChangedListener(textWatcher);
+        binding.etPwd.addTextChangedListener(textWatcher);
 
         // Shows the stored service number as it is. If the stored value is empty, the label is
         // blank and tapping it does nothing.
@@ -118,7 +118,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         binding.tvService.setOnClickListener(this);
         binding.ivService.setOnClickListener(this);
         binding.cbPwd.setOnCheckedChangeListener(this);
-        binding.cbAgreement.setOnCheckedChangeListener(this);
+        binding.ckAgree.setOnCheckedChangeListener(this);
     }
 
     @Override
@@ -154,9 +154,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         string.setSpan(new AgreementSpan(2), secondPos, second,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.cbAgreement.setText(string);
+        binding.ckAgree.setText(string);
         // Without LinkMovementMethod, the ClickableSpans receive no taps.
-        binding.cbAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.ckAgree.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -164,8 +164,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      */
     private void updateRegisterState()
     {
-        if (!TextUtils.isEmpty(binding.etPhone.getText()) && !TextUtils.isEmpty(binding.etSmsCode.getText())
-                && !TextUtils.isEmpty(binding.etPassword.getText()))
+        if (!TextUtils.isEmpty(binding.etTel.getText()) && !TextUtils.isEmpty(binding.etCode.getText())
+                && !TextUtils.isEmpty(binding.etPwd.getText()))
         {
             binding.tvReg.setEnabled(true);
         }
@@ -190,10 +190,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         if (compoundButton.getId() == R.id.cb_pwd)
         {
             // 切换密码明文/密文显示，并保持光标位置
-            int position1 = binding.etPassword.getSelectionEnd();
-            int position2 = binding.etPassword.getSelectionStart();
-            binding.etPassword.setInputType((b ? 0x90 : 0x80) | InputType.TYPE_CLASS_TEXT);
-            binding.etPassword.setSelection(position2, position1);
+            int position1 = binding.etPwd.getSelectionEnd();
+            int position2 = binding.etPwd.getSelectionStart();
+            binding.etPwd.setInputType((b ? 0x90 : 0x80) | InputType.TYPE_CLASS_TEXT);
+            binding.etPwd.setSelection(position2, position1);
         }
         else
         {
@@ -207,7 +207,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         int id = view.getId();
         if (id == R.id.tv_sms)
         {
-            String phone = binding.etPhone.getText().toString();
+            String phone = binding.etTel.getText().toString();
             if (!AppHelper.checkPhoneValid(phone)) return;
             // Phone validity is checked before agreement, so an invalid number never shows the
             // agreement toast.

@@ -64,12 +64,12 @@ public class AddressEditActivity extends BaseActivity<AddressPresenter3> impleme
         this.isEdit = address != null;
         setTitle(isEdit ? "编辑企业地址" : "添加企业地址");
 
-        binding.deleteText.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-        binding.defaultText.setOnClickListener(this);
-        binding.cityLayout.setOnClickListener(this);
-        binding.locateIcon.setOnClickListener(this);
-        binding.saveText.setOnClickListener(this);
-        binding.deleteText.setOnClickListener(this);
+        binding.tvDelete.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+        binding.tvDef.setOnClickListener(this);
+        binding.layoutCity.setOnClickListener(this);
+        binding.ivLocate.setOnClickListener(this);
+        binding.tvSave.setOnClickListener(this);
+        binding.tvDelete.setOnClickListener(this);
 
         // In add mode the fields stay empty and isDefault stays false.
         if (address == null) {
@@ -78,9 +78,9 @@ public class AddressEditActivity extends BaseActivity<AddressPresenter3> impleme
 
         // The flag is an int, and only 1 counts as default.
         isDefault = address.getIsDefault() == 1;
-        binding.defaultText.setSelected(isDefault);
-        binding.cityText.setText(address.getProvince() + address.getCity());
-        binding.addressDetail.setText(address.getAddress());
+        binding.tvDef.setSelected(isDefault);
+        binding.tvCity.setText(address.getProvince() + address.getCity());
+        binding.etAddressDetail.setText(address.getAddress());
     }
 
     @Override
@@ -99,10 +99,10 @@ public class AddressEditActivity extends BaseActivity<AddressPresenter3> impleme
         }
         address.setInfo(data);
 
-        binding.cityText.setText(String.format("%s %s", data.getProvince(), data.getCity()));
-        binding.addressDetail.setText(data.getAddress());
+        binding.tvCity.setText(String.format("%s %s", data.getProvince(), data.getCity()));
+        binding.etAddressDetail.setText(data.getAddress());
         // Puts the cursor after the filled-in text.
-        binding.addressDetail.setSelection(binding.addressDetail.getText().length());
+        binding.etAddressDetail.setSelection(binding.etAddressDetail.getText().length());
     }
 
     @Override
@@ -127,7 +127,7 @@ public class AddressEditActivity extends BaseActivity<AddressPresenter3> impleme
         int id = v.getId();
         if (id == R.id.tv_def) {
             isDefault = !isDefault;
-            binding.defaultText.setSelected(isDefault);
+            binding.tvDef.setSelected(isDefault);
         } else if (id == R.id.layout_city) {
             presenter.loadProvinceList();
         } else if (id == R.id.iv_locate) {
@@ -139,7 +139,7 @@ public class AddressEditActivity extends BaseActivity<AddressPresenter3> impleme
                 ToastUtils.showToastText("请选择省市");
                 return;
             }
-            String addressDetail = binding.addressDetail.getText().toString();
+            String addressDetail = binding.etAddressDetail.getText().toString();
             if (TextUtils.isEmpty(addressDetail)) {
                 ToastUtils.showToastText("详细地址不能为空");
                 return;
@@ -167,7 +167,7 @@ public class AddressEditActivity extends BaseActivity<AddressPresenter3> impleme
         address.setCity(cityBean.getName());
 
         // No separator here, unlike the "%s %s" used after a map pick.
-        binding.cityText.setText(String.format("%s%s", address.getProvince(), address.getCity()));
+        binding.tvCity.setText(String.format("%s%s", address.getProvince(), address.getCity()));
     }
 
     @Override

@@ -60,19 +60,19 @@ public class AddressEditMineActivity extends BaseActivity<AddressPresenter2> imp
         this.isEdit = address != null;
         setTitle(isEdit ? "编辑地址" : "添加地址");
 
-        binding.deleteText.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-        binding.cityLayout.setOnClickListener(this);
-        binding.locateIcon.setOnClickListener(this);
-        binding.saveText.setOnClickListener(this);
-        binding.deleteText.setOnClickListener(this);
+        binding.tvDelete.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+        binding.layoutCity.setOnClickListener(this);
+        binding.ivLocate.setOnClickListener(this);
+        binding.tvSave.setOnClickListener(this);
+        binding.tvDelete.setOnClickListener(this);
 
         // In add mode the fields are left empty.
         if (address == null) {
             return;
         }
 
-        binding.cityText.setText(address.getProvince() + address.getCity());
-        binding.addressDetail.setText(address.getAddress());
+        binding.tvCity.setText(address.getProvince() + address.getCity());
+        binding.etAddressDetail.setText(address.getAddress());
     }
 
     @Override
@@ -91,10 +91,10 @@ public class AddressEditMineActivity extends BaseActivity<AddressPresenter2> imp
         }
         address.setInfo(data);
 
-        binding.cityText.setText(String.format("%s %s", data.getProvince(), data.getCity()));
-        binding.addressDetail.setText(data.getAddress());
+        binding.tvCity.setText(String.format("%s %s", data.getProvince(), data.getCity()));
+        binding.etAddressDetail.setText(data.getAddress());
         // Cursor goes after the filled-in text.
-        binding.addressDetail.setSelection(binding.addressDetail.getText().length());
+        binding.etAddressDetail.setSelection(binding.etAddressDetail.getText().length());
     }
 
     @Override
@@ -127,7 +127,7 @@ public class AddressEditMineActivity extends BaseActivity<AddressPresenter2> imp
                 ToastUtils.showToastText("请选择省市");
                 return;
             }
-            String addressDetail = binding.addressDetail.getText().toString();
+            String addressDetail = binding.etAddressDetail.getText().toString();
             if (TextUtils.isEmpty(addressDetail)) {
                 ToastUtils.showToastText("详细地址不能为空");
                 return;
@@ -151,7 +151,7 @@ public class AddressEditMineActivity extends BaseActivity<AddressPresenter2> imp
         address.setCity(cityBean.getName());
 
         // No separator here, unlike the map-pick text.
-        binding.cityText.setText(String.format("%s%s", address.getProvince(), address.getCity()));
+        binding.tvCity.setText(String.format("%s%s", address.getProvince(), address.getCity()));
     }
 
     @Override

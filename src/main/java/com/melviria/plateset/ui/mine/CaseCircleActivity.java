@@ -97,7 +97,7 @@ public class CaseCircleActivity extends BaseActivity<MyGoodsSearchPresenter>
         List<BusCircleBean> list = base == null ? null : base.getList();
         adapter.setPageData(
                 list,
-                binding.layoutNoData.noDataView,
+                binding.layoutNoData.getRoot(),
                 binding.rcvContent,
                 binding.srlContent);
     }

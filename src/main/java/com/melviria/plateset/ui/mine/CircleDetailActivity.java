@@ -108,13 +108,13 @@ public class CircleDetailActivity extends BaseActivity<GoodsPresenter> implement
         // The field is kept because the company row click reads it. When it is null, the company
         // labels keep whatever they showed before.
         if (null != companyInfo) {
-            binding.layoutCompany.tvCompanyName.setText(companyInfo.getCompanyName());
-            ImageLoader.loadImageWithPlaceholder(CircleDetailActivity.this, companyInfo.getCompanyLogo(), binding.layoutCompany.ivCompanyLogo, R.mipmap.img_def_banner);
+            binding.layoutCompany.tvName.setText(companyInfo.getCompanyName());
+            ImageLoader.loadImageWithPlaceholder(CircleDetailActivity.this, companyInfo.getCompanyLogo(), binding.layoutCompany.ivImg, R.mipmap.img_def_banner);
             // Each badge is selected only when its flag is exactly 1.
             binding.layoutCompany.tvAuthCompany.setSelected(companyInfo.getIsAuthCompany() == 1);
             binding.layoutCompany.tvAuthPermit.setSelected(companyInfo.getIsAuthPermit() == 1);
             binding.layoutCompany.tvAuthBrand.setSelected(companyInfo.getIsAuthBrand() == 1);
-            binding.layoutCompany.tvCompanyAddress.setText(companyInfo.getCompanyAddress());
+            binding.layoutCompany.tvAddress.setText(companyInfo.getCompanyAddress());
         }
         // For example, max price "120" with unit "吨" shows "最高120元/吨".
         binding.tvPrice.setText(String.format("最高%s元/%s", goodsInfo.getMaxPrice(), goodsInfo.getUnitName()));
@@ -127,10 +127,10 @@ public class CircleDetailActivity extends BaseActivity<GoodsPresenter> implement
         // server must send both together.
         if (!AppHelper.isEmptyId(stoneId)) {
             binding.layoutStoneRelative.setVisibility(View.VISIBLE);
-            ImageLoader.loadImageWithPlaceholder(CircleDetailActivity.this, stoneBean.getCoverImg(), binding.layoutStone.ivStoneCover, R.mipmap.img_def_banner);
-            binding.layoutStone.tvStoneName.setText(stoneBean.getName());
+            ImageLoader.loadImageWithPlaceholder(CircleDetailActivity.this, stoneBean.getCoverImg(), binding.layoutStone.ivImg, R.mipmap.img_def_banner);
+            binding.layoutStone.tvName.setText(stoneBean.getName());
             // Joins category, color and vein with slashes, such as "A/B/C".
-            binding.layoutStone.tvStoneType.setText(String.format("%s/%s/%s", stoneBean.getCateName(), stoneBean.getColorName(), stoneBean.getVeinName()));
+            binding.layoutStone.tvTime.setText(String.format("%s/%s/%s", stoneBean.getCateName(), stoneBean.getColorName(), stoneBean.getVeinName()));
         } else {
             binding.layoutStoneRelative.setVisibility(View.GONE);
         }

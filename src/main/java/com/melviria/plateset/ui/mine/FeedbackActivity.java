@@ -51,7 +51,7 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
      */
     private void openPicker() {
         if (imageCallback == null) {
-            imageCallback = new MediaResultCallback(binding.imageList);
+            imageCallback = new MediaResultCallback(binding.rcvImg);
         }
         UCropOptions options = new UCropOptions();
         options.e0(1.0F, 1.0F);
@@ -103,21 +103,21 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
         binding = ActivityFeedbackBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         // Five columns match the adapter's maximum of five images.
-        binding.imageList.setLayoutManager(new GridLayoutManager(this, 5));
+        binding.rcvImg.setLayoutManager(new GridLayoutManager(this, 5));
         photoAdapter = new ImageGridAdapter(this);
         photoAdapter.setListener(this);
         photoAdapter.setMaxSize(5);
-        binding.imageList.setAdapter(photoAdapter);
+        binding.rcvImg.setAdapter(photoAdapter);
         // Created before any add or delete callback can reach it.
         imagePaths = new ArrayList<>();
 
-        binding.market.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etMarket.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 int length = s.toString().length();
                 // Shows the current length through the count700 format string.
-                binding.count.setText(String.format(getString(R.string.count700), length));
+                binding.tvCount.setText(String.format(getString(R.string.count700), length));
             }
         });
 
@@ -134,9 +134,9 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
                 return null;
             }
         }};
-        binding.market.setFilters(filters);
-        binding.cancel.setOnClickListener(this);
-        binding.post.setOnClickListener(this);
+        binding.etMarket.setFilters(filters);
+        binding.tvCancel.setOnClickListener(this);
+        binding.tvPost.setOnClickListener(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
     @Override
     public void onAddImage(int position, int type) {
         if (imageCallback == null) {
-            imageCallback = new MediaResultCallback(binding.imageList);
+            imageCallback = new MediaResultCallback(binding.rcvImg);
         }
         // The callback must exist before permissions are requested, because a later pick hands it
         // to the picker.
@@ -178,7 +178,7 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
         if (id == R.id.tv_cancel) {
             closePage();
         } else if (id == R.id.tv_post) {
-            String detail = binding.market.getText().toString();
+            String detail = binding.etMarket.getText().toString();
             if (TextUtils.isEmpty(detail)) {
                 ToastUtils.showToastText("输入内容不能为空");
                 return;

@@ -81,21 +81,21 @@ public class MainPlateActivity extends BaseActivity<MainPlatePresenter> implemen
         setContentView(binding.getRoot());
         // Checked before the listener is registered, so it does not trigger onCheckedChanged. The
         // first load uses the default plateType of 0.
-        binding.mainTypeRadio.setChecked(true);
+        binding.rBtnMainType.setChecked(true);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.titleList.setLayoutManager(llm);
+        binding.rcvTitle.setLayoutManager(llm);
         cateAdapter = new MainCategoryAdapter(this);
-        binding.titleList.setAdapter(cateAdapter);
+        binding.rcvTitle.setAdapter(cateAdapter);
         cateAdapter.setListener(this);
 
-        binding.contentList.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.rcvContent.setLayoutManager(new GridLayoutManager(this, 3));
         mainPlateAdapter = new MainPlateAdapter(this);
-        binding.contentList.setAdapter(mainPlateAdapter);
+        binding.rcvContent.setAdapter(mainPlateAdapter);
         mainPlateAdapter.setListener(this);
-        binding.editText.setOnClickListener(this);
-        binding.addMainText.setOnClickListener(this);
-        binding.mainTypeGroup.setOnCheckedChangeListener(this);
+        binding.tvEdit.setOnClickListener(this);
+        binding.tvAddMain.setOnClickListener(this);
+        binding.rGroupMain.setOnCheckedChangeListener(this);
         presenter.loadMainCates(plateType);
     }
 
@@ -125,7 +125,7 @@ public class MainPlateActivity extends BaseActivity<MainPlatePresenter> implemen
             // Toggles edit mode on the adapter, and a full refresh redraws the items already
             // bound.
             isEditMode = !isEditMode;
-            binding.editText.setText(isEditMode ? "完成" : "编辑");
+            binding.tvEdit.setText(isEditMode ? "完成" : "编辑");
             mainPlateAdapter.setEditable(isEditMode);
             mainPlateAdapter.notifyDataSetChanged();
         } else if (id == R.id.tv_add_main) {

@@ -155,7 +155,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter> implements St
             list = stoneListBean.getList();
         }
         // A null bean is passed on as a null list.
-        adapter.handlePageData(list, binding.emptyLayout.emptyView, binding.rvStone, binding.refreshLayout);
+        adapter.handlePageData(list, binding.emptyLayout.getRoot(), binding.rvStone, binding.refreshLayout);
     }
 
     /**

@@ -53,11 +53,11 @@ public class MyAddressActivity extends BaseActivity<AddressListPresenter>
         binding = MyAddressBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("企业地址");
-        binding.rvAddress.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvAddress.setHasFixedSize(true);
-        binding.rvAddress.setNestedScrollingEnabled(false);
+        binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.rcvContent.setHasFixedSize(true);
+        binding.rcvContent.setNestedScrollingEnabled(false);
         adapter = new AddressAdapter(this);
-        binding.rvAddress.setAdapter(adapter);
+        binding.rcvContent.setAdapter(adapter);
         binding.tvAdd.setOnClickListener(this);
         // Loads the whole list in one call; this page has no paging.
         presenter.loadAddresses();

@@ -66,12 +66,12 @@ public class MyCardActivity extends BaseActivity<MyCardPresenter> implements MyC
         if(bean==null){
             return;
         }
-        ImageLoader.loadCircleImage(this, bean.getHeadimg(), binding.ivHead);
-        binding.tvNickname.setText(bean.getNickname());
-        binding.tvPhone.setText(bean.getPhone());
+        ImageLoader.loadCircleImage(this, bean.getHeadimg(), binding.ivHeader);
+        binding.tvName.setText(bean.getNickname());
+        binding.tvTel.setText(bean.getPhone());
         binding.tvJob.setText(bean.getMyJob());
-        binding.tvCompanyName.setText(bean.getCompanyName());
-        binding.tvCompanyAddress.setText(bean.getCompanyAddress());
+        binding.tvCompany.setText(bean.getCompanyName());
+        binding.tvAddress.setText(bean.getCompanyAddress());
     }
 
     @Override

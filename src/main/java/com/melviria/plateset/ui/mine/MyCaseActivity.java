@@ -53,12 +53,12 @@ public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements My
         binding = ActivityMyCaseBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("我的案例");
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
-        binding.rvCase.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvCase.setNestedScrollingEnabled(false);
+        binding.srlContent.a0(this);
+        binding.srlContent.x0(this);
+        binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.rcvContent.setNestedScrollingEnabled(false);
         adapter = new MyCaseAdapter(this);
-        binding.rvCase.setAdapter(adapter);
+        binding.rcvContent.setAdapter(adapter);
         binding.ivEdit.setOnClickListener(this);
         // The first load uses the adapter's starting page without resetting it.
         loadCases(false);
@@ -79,7 +79,7 @@ public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements My
             data = busCaseListBean.getList();
         }
         // A null bean is passed on as a null list along with the empty view and refresh layout.
-        adapter.handlePageData(data, binding.emptyLayout.emptyView, binding.rvCase, binding.refreshLayout);
+        adapter.handlePageData(data, binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override

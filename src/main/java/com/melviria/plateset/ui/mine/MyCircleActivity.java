@@ -54,11 +54,11 @@ public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
         binding = ActivityMyCircleBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("主营产品");
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
-        binding.rvCircle.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvCircle.setNestedScrollingEnabled(false);
-        binding.rvCircle.setAdapter(adapter = new MyCircleAdapter(this));
+        binding.srlContent.a0(this);
+        binding.srlContent.x0(this);
+        binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.rcvContent.setNestedScrollingEnabled(false);
+        binding.rcvContent.setAdapter(adapter = new MyCircleAdapter(this));
         binding.ivEdit.setOnClickListener(this);
         // The first load uses the adapter's starting page without resetting it.
         loadCircles(false);
@@ -79,7 +79,7 @@ public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
             list = listBean.getList();
         }
         // A null bean is passed on as a null list along with the empty view and refresh layout.
-        adapter.handlePageData(list, binding.emptyLayout.emptyView, binding.rvCircle, binding.refreshLayout);
+        adapter.handlePageData(list, binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override

@@ -100,18 +100,18 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
         binding.refreshLayout.x0(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvType.setLayoutManager(layoutManager);
+        binding.titleList.setLayoutManager(layoutManager);
         SupplyTypeAdapter typeAdapter = new SupplyTypeAdapter(this);
         typeAdapter.setData(buildSupplyTypes());
-        binding.rvType.setAdapter(typeAdapter);
+        binding.titleList.setAdapter(typeAdapter);
         typeAdapter.setOnTypeSelectListener(this);
         // This must be set before the first loadData below, because it supplies the filter. "1"
         // matches the first tab from buildSupplyTypes.
         typeId = "1";
-        binding.rvFavor.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvFavor.setNestedScrollingEnabled(false);
+        binding.contentList.setLayoutManager(new LinearLayoutManager(this));
+        binding.contentList.setNestedScrollingEnabled(false);
         adapter = new FavorAdapter(this);
-        binding.rvFavor.setAdapter(adapter);
+        binding.contentList.setAdapter(adapter);
         adapter.setOnDeleteListener(this);
         // The first load keeps the adapter's starting page instead of forcing page 1.
         loadData(false);
@@ -149,7 +149,7 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
     @Override
     public void showFavorList(BaseListBean<FavorBean> data) {
         List<FavorBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutEmpty.emptyView, binding.rvFavor, binding.refreshLayout);
+        adapter.setPageData(list, binding.noDataLayout.getRoot(), binding.contentList, binding.refreshLayout);
     }
 
     /**

@@ -132,20 +132,20 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
         binding = ActivityMyMarketBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("我的供求");
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
+        binding.srlContent.a0(this);
+        binding.srlContent.x0(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvType.setLayoutManager(layoutManager);
+        binding.rcvTitle.setLayoutManager(layoutManager);
         typeAdapter = new SupplyTypeAdapter(this);
-        binding.rvType.setAdapter(typeAdapter);
+        binding.rcvTitle.setAdapter(typeAdapter);
         typeAdapter.setOnTypeSelectListener(this);
-        binding.rvSupply.setSwipeMenuCreator(swipeMenuCreator);
-        binding.rvSupply.setOnItemMenuClickListener(menuClickListener);
-        binding.rvSupply.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvSupply.setNestedScrollingEnabled(false);
+        binding.rcvContent.setSwipeMenuCreator(swipeMenuCreator);
+        binding.rcvContent.setOnItemMenuClickListener(menuClickListener);
+        binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.rcvContent.setNestedScrollingEnabled(false);
         adapter = new MyMarketAdapter(this);
-        binding.rvSupply.setAdapter(adapter);
+        binding.rcvContent.setAdapter(adapter);
         binding.ivAdd.setOnClickListener(this);
         // No list request is made here. The first list load waits for showSupplyTypeList to pick a
         // type, so typeId stays null until then.
@@ -190,7 +190,7 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
     @Override
     public void showSupplyList(BaseListBean<SupplyBean> data) {
         List<SupplyBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutEmpty.emptyView, binding.rvSupply, binding.refreshLayout);
+        adapter.setPageData(list, binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     /**

@@ -77,11 +77,11 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
         setTitle("企业资质");
         binding.refreshLayout.a0(this);
         binding.refreshLayout.x0(this);
-        binding.rvQua.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvQua.setNestedScrollingEnabled(false);
+        binding.contentList.setLayoutManager(new LinearLayoutManager(this));
+        binding.contentList.setNestedScrollingEnabled(false);
         adapter = new QualificationAdapter(this);
-        binding.rvQua.setAdapter(adapter);
-        binding.ivEdit.setOnClickListener(this);
+        binding.contentList.setAdapter(adapter);
+        binding.editImage.setOnClickListener(this);
         // The first load uses the adapter's starting page instead of forcing page 1.
         loadData(false);
     }
@@ -103,7 +103,7 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
     @Override
     public void showQuaList(BaseListBean<QuaItemBean> data) {
         List<QuaItemBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutEmpty.emptyView, binding.rvQua, binding.refreshLayout);
+        adapter.setPageData(list, binding.noDataLayout.getRoot(), binding.contentList, binding.refreshLayout);
     }
 
     /**

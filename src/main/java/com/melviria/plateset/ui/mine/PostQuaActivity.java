@@ -116,7 +116,7 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
      */
     private void openPicker() {
         if (pickerCallback == null) {
-            pickerCallback = new PickerResultCallback(binding.rvImages);
+            pickerCallback = new PickerResultCallback(binding.images);
         }
 
         UCropOptions uCropOptions = new UCropOptions();
@@ -165,30 +165,30 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
         // method.
         qualificationId = getIntent().getStringExtra("qualification_id");
 
-        binding.rvImages.setLayoutManager(new GridLayoutManager(this, 5));
+        binding.images.setLayoutManager(new GridLayoutManager(this, 5));
         imageAdapter = new ImageGridAdapter(this);
         imageAdapter.setListener(this);
         imageAdapter.setMaxSize(5);
-        binding.rvImages.setAdapter(imageAdapter);
+        binding.images.setAdapter(imageAdapter);
         imageUrls = new ArrayList<>();
 
-        binding.etTitle.addTextChangedListener(new SimpleTextWatcher() {
+        binding.title.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 int len = s.toString().length();
-                binding.tvTitleCount.setText(String.format(getString(R.string.count25), len));
+                binding.countTitle.setText(String.format(getString(R.string.count25), len));
 
             }
         });
 
-        binding.etDesc.addTextChangedListener(new SimpleTextWatcher() {
+        binding.intro.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
 
                 int len = s.toString().length();
-                binding.tvDescCount.setText(String.format(getString(R.string.count700), len));
+                binding.countIntro.setText(String.format(getString(R.string.count700), len));
 
 
             }
@@ -212,7 +212,7 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
 
         // setFilters replaces every filter already on the field, including any length limit from
         // the layout.
-        binding.etTitle.setFilters(filters);
+        binding.title.setFilters(filters);
 
 
         // Same rule as the title filter, but the cut-off offset is 700.
@@ -229,11 +229,11 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
         };
         InputFilter[] filters1 = {filter1};
 
-        binding.etDesc.setFilters(filters1);
+        binding.intro.setFilters(filters1);
 
 
-        binding.tvCancel.setOnClickListener(this);
-        binding.tvPost.setOnClickListener(this);
+        binding.cancel.setOnClickListener(this);
+        binding.post.setOnClickListener(this);
 
         // Both the form and the image lists are overwritten when the stored entry arrives in
         // showQuaInfo.
@@ -274,12 +274,12 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
         if (data == null) {
             return;
         }
-        binding.etTitle.setText(data.getTitle());
+        binding.title.setText(data.getTitle());
 
-        binding.etTitle.setSelection(binding.etTitle.getText().length());
+        binding.title.setSelection(binding.title.getText().length());
 
-        binding.etDesc.setText(data.getDesc());
-        binding.etDesc.setSelection(binding.etDesc.getText().length());
+        binding.intro.setText(data.getDesc());
+        binding.intro.setSelection(binding.intro.getText().length());
 
         // In edit mode the grid gets absolute URLs and imageUrls gets the split relative list.
         // Deleting by position relies on both having the same length and order.
@@ -291,7 +291,7 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
     @Override
     public void onAddImage(int position, int type) {
         if (pickerCallback == null) {
-            pickerCallback = new PickerResultCallback(binding.rvImages);
+            pickerCallback = new PickerResultCallback(binding.images);
         }
         presenter.requestPermission(new RxPermissions(this));
     }
@@ -348,13 +348,13 @@ public class PostQuaActivity extends BaseActivity<PostQuaPresenter> implements Q
         if (id == R.id.tv_cancel) {
             closeActivity();
         } else if (id == R.id.tv_post) {
-            String title = binding.etTitle.getText().toString();
+            String title = binding.title.getText().toString();
             if (TextUtils.isEmpty(title)) {
                 ToastUtils.showToastText("标题不能为空");
                 return;
             }
 
-            String desc = binding.etDesc.getText().toString();
+            String desc = binding.intro.getText().toString();
             if (TextUtils.isEmpty(desc)) {
                 ToastUtils.showToastText("简介不能为空");
                 return;

@@ -55,19 +55,19 @@ public class ProductDetailActivity extends BaseActivity<ProductPresenter> implem
         productId = getIntent().getStringExtra("product_id");
 
 
-        binding.rvHighSupplier.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvHighSupplier.setNestedScrollingEnabled(false);
+        binding.businessHigh.setLayoutManager(new LinearLayoutManager(this));
+        binding.businessHigh.setNestedScrollingEnabled(false);
 
         relatedAdapter = new SupplierHighAdapter(this);
-        binding.rvHighSupplier.setAdapter(relatedAdapter);
+        binding.businessHigh.setAdapter(relatedAdapter);
 
-        binding.rvSupplier.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvSupplier.setNestedScrollingEnabled(false);
+        binding.content.setLayoutManager(new LinearLayoutManager(this));
+        binding.content.setNestedScrollingEnabled(false);
         supplierAdapter = new SupplierAdapter(this);
-        binding.rvSupplier.setAdapter(supplierAdapter);
+        binding.content.setAdapter(supplierAdapter);
 
 
-        binding.tvFavor.setOnClickListener(this);
+        binding.favor.setOnClickListener(this);
         // Product details and the first supplier page are requested together on open.
         presenter.loadProductInfo(this.productId);
 
@@ -97,12 +97,12 @@ public class ProductDetailActivity extends BaseActivity<ProductPresenter> implem
         }
 
         bindBanner(binding.banner, data.getBannerImg());
-        binding.tvName.setText(data.getName());//品种
-        binding.tvDesc.setText(data.getDesc());//详情简介
+        binding.title.setText(data.getName());//品种
+        binding.desc.setText(data.getDesc());//详情简介
 
         // Only isCollection == 1 shows the favor button as selected. Any other value shows it
         // unselected.
-        binding.tvFavor.setSelected(data.getIsCollection() == 1);
+        binding.favor.setSelected(data.getIsCollection() == 1);
     }
 
     @Override
@@ -112,12 +112,12 @@ public class ProductDetailActivity extends BaseActivity<ProductPresenter> implem
             list = data.getList();
         }
         // A null list is passed straight to the adapter. No empty-state view is given here.
-        this.supplierAdapter.bindData(list, null, this.binding.rvSupplier, this.binding.refreshLayout);
+        this.supplierAdapter.bindData(list, null, this.binding.content, this.binding.refreshLayout);
     }
 
     @Override
     public void showFavorState(int result) {
-        binding.tvFavor.setSelected(result == 1);
+        binding.favor.setSelected(result == 1);
     }
 
     @Override

@@ -73,17 +73,17 @@ public class QuaDetailActivity extends BaseActivity<QualificationPresenterImpl> 
         }
         // The banner uses absolute image URLs.
         bindBanner(binding.banner, data.getAbsoluteBannerImg());
-        binding.tvTitle.setText(data.getTitle());
+        binding.tvName.setText(data.getTitle());
 
         CircleCompanyBean company = data.getCompanyInfo();
         // Without company info, the company block keeps its layout defaults.
         if (company != null) {
-            binding.layoutCompany.tvCompanyName.setText(company.getCompanyName());
-            ImageLoader.loadImageWithPlaceholder(this,company.getCompanyLogo(), binding.layoutCompany.ivLogo, R.mipmap.img_def_banner);
+            binding.layoutCompany.tvName.setText(company.getCompanyName());
+            ImageLoader.loadImageWithPlaceholder(this,company.getCompanyLogo(), binding.layoutCompany.ivImg, R.mipmap.img_def_banner);
             // Each badge is selected only when its flag equals 1.
-            binding.layoutCompany.authCompany.setSelected(company.getIsAuthCompany() == 1);
-            binding.layoutCompany.authPermit.setSelected(company.getIsAuthPermit() == 1);
-            binding.layoutCompany.authBrand.setSelected(company.getIsAuthBrand() == 1);
+            binding.layoutCompany.tvAuthCompany.setSelected(company.getIsAuthCompany() == 1);
+            binding.layoutCompany.tvAuthPermit.setSelected(company.getIsAuthPermit() == 1);
+            binding.layoutCompany.tvAuthBrand.setSelected(company.getIsAuthBrand() == 1);
             binding.layoutCompany.tvAddress.setText(company.getCompanyAddress());
         }
 

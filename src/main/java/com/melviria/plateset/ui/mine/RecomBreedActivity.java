@@ -53,21 +53,21 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
 
         // The activity registers itself with a0 and x0. Its callbacks arrive in n0, which reloads
         // from page 1, and O0, which continues from the adapter's page.
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
+        binding.srlContent.a0(this);
+        binding.srlContent.x0(this);
 
         LinearLayoutManager cateLayoutManager = new LinearLayoutManager(this);
         cateLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvCate.setLayoutManager(cateLayoutManager);
+        binding.rcvTitle.setLayoutManager(cateLayoutManager);
         cateAdapter = new ProductCategoryAdapter(this);
-        binding.rvCate.setAdapter(cateAdapter);
+        binding.rcvTitle.setAdapter(cateAdapter);
         cateAdapter.setListener(this);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        binding.rvBreed.setLayoutManager(gridLayoutManager);
-        binding.rvBreed.setNestedScrollingEnabled(false);
+        binding.rcvContent.setLayoutManager(gridLayoutManager);
+        binding.rcvContent.setNestedScrollingEnabled(false);
         breedAdapter = new RecomBreedAdapter(this);
-        binding.rvBreed.setAdapter(breedAdapter);
+        binding.rcvContent.setAdapter(breedAdapter);
 
         // Only categories are requested here. Products follow once showCateProducts selects the
         // first category.
@@ -102,7 +102,7 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
             list = data.getList();
         }
 
-        breedAdapter.bindData(list, binding.layoutEmpty.emptyView, binding.rvBreed, binding.refreshLayout);
+        breedAdapter.bindData(list, binding.noData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override

@@ -45,13 +45,13 @@ public class RegBusinessActivity extends BaseActivity<CompanySearchPresenter> im
         setTitle("注册企业");
 
 
-        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.etBusiness.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // An empty keyword on the search action is consumed without a request. Every other
                 // case returns false, so the editor keeps its default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String keyword = binding.etSearch.getText().toString();
+                    String keyword = binding.etBusiness.getText().toString();
                     if (TextUtils.isEmpty(keyword)) {
                         return true;
                     }
@@ -97,14 +97,14 @@ public class RegBusinessActivity extends BaseActivity<CompanySearchPresenter> im
 
         SearchResultPopup popup = new SearchResultPopup(this, list);
         popup.setListener(this);
-        popup.show(binding.etSearch);
+        popup.show(binding.etBusiness);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_right) {
-            String keyword = binding.etSearch.getText().toString();
+            String keyword = binding.etBusiness.getText().toString();
             if (TextUtils.isEmpty(keyword)) {
                 ToastUtils.showToastText("请输入企业名称");
                 return;

@@ -88,8 +88,8 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false); //点击外部无法取消
         setCancelable(false); //按返回键无法取消
 
-        binding.agree.setOnClickListener(this);
-        binding.cancel.setOnClickListener(this);
+        binding.tvAgree.setOnClickListener(this);
+        binding.tvCancel.setOnClickListener(this);
 
         String privacy = context.getString(R.string.privacy);
         String agree = context.getString(R.string.agree);
@@ -112,8 +112,8 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         int endAgree = startAgree + agree.length();
         spannableString.setSpan(new LinkSpan(2), startAgree, endAgree, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.content.setText(spannableString);
-        binding.content.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvContent.setText(spannableString);
+        binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
 
