@@ -27,15 +27,15 @@ import org.jetbrains.annotations.NotNull;
  * only from the arguments that newInstance sets.
  */
 public class CircleFragment extends BaseFragment<GoodsPresenter> implements BusCircleContract.View2,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     private FragmentBusinessCircleBinding binding;
     private BusCircleAdapter adapter;
     private String companyId;
 
     @Override
-    protected void attachPresenter() {
-        getFragmentComponent().inject(this);
+    protected void inject() {
+        createFragmentComponent().injectBusinessCircleFragment(this);
     }
 
     /**
@@ -65,7 +65,7 @@ public class CircleFragment extends BaseFragment<GoodsPresenter> implements BusC
     public void showCircles(BaseListBean<BusCircleBean> data) {
         // A null response reaches the adapter as a null list.
         List<BusCircleBean> dataList = data == null ? null : data.getList();
-        adapter.setPageData(dataList, null, binding.rcvContent, null);
+        adapter.handlePageData(dataList, null, binding.rcvContent, null);
     }
 
     @Override
@@ -106,14 +106,14 @@ public class CircleFragment extends BaseFragment<GoodsPresenter> implements BusC
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadData(false);
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadData(true);
     }
 }

@@ -27,15 +27,15 @@ import org.jetbrains.annotations.NotNull;
  * comes only from the arguments that newInstance sets.
  */
 public class QualificationFragment extends BaseFragment<QualificationPresenter> implements QuaItemContract.View2,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     private BusinessCaseBinding binding;
     private QuaAdapter adapter;
     private String companyId;
 
     @Override
-    protected void attachPresenter() {
-        getFragmentComponent().inject(this);
+    protected void inject() {
+        createFragmentComponent().injectBusQuaFragment(this);
     }
 
     /**
@@ -66,7 +66,7 @@ public class QualificationFragment extends BaseFragment<QualificationPresenter> 
     public void showQuaItems(BaseListBean<QuaItemBean> data) {
         // A null response reaches the adapter as a null list.
         List<QuaItemBean> dataList = data == null ? null : data.getList();
-        adapter.setPageData(dataList, null, binding.rcvContent, null);
+        adapter.handlePageData(dataList, null, binding.rcvContent, null);
     }
 
     @Override
@@ -107,14 +107,14 @@ public class QualificationFragment extends BaseFragment<QualificationPresenter> 
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadData(false);
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadData(true);
     }
 }

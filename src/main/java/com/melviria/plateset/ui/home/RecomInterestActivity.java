@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Paged list of banners the user may be interested in; the adapter holds the current page number.
  */
 public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter> implements BannerContract.View2,
-        com.scwang.smart.refresh.layout.b.g, com.scwang.smart.refresh.layout.b.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     private ActivityRecommendBinding binding;
     private BannerInterestAdapter adapter;
@@ -45,13 +45,13 @@ public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter>
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(RecomInterestActivity.this);
+    protected void inject() {
+        createActivityComponent().injectRecomInterest(RecomInterestActivity.this);
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadInterests(false);
     }
 
@@ -61,8 +61,8 @@ public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter>
         binding = ActivityRecommendBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("你可能感兴趣");
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rcvContent.setNestedScrollingEnabled(false);
         // The adapter must exist before the first loadInterests, which reads its page.
@@ -80,15 +80,15 @@ public class RecomInterestActivity extends BaseActivity<InterestBannerPresenter>
 
     @Override
     public void showBanners(BaseListBean<BannerBean> data) {
-        // A null response becomes a null list, so setPageData is always called and decides what to
+        // A null response becomes a null list, so handlePageData is always called and decides what to
         // show.
         List<BannerBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
+        adapter.handlePageData(list, binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override
-    public void n0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadInterests(true);
     }
 }

@@ -41,7 +41,7 @@ import org.jetbrains.annotations.NotNull;
  * results for the current keyword and type.
  */
 public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchContract.View2, MarketTitleAdapter.OnTitleSelectListener,
-        com.scwang.smart.refresh.layout.b.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     private ActivitySearchBinding binding;
     private MarketTitleAdapter typeAdapter;
@@ -103,13 +103,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(SearchActivity.this);
+    protected void inject() {
+        createActivityComponent().injectSearch(SearchActivity.this);
     }
 
     @Override
-    public void O0(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadResults(false);
     }
 
@@ -132,7 +132,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         // Kept for the tag views built in showSearchHistory.
         inflater = LayoutInflater.from(this);
         setTitle("搜索");
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnLoadMoreListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rcvTitle.setLayoutManager(manager);
@@ -176,7 +176,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.layoutTop.setVisibility(View.VISIBLE);
                     presenter.loadSearchHistory();
-                    resultAdapter.setNewList(new ArrayList<>());
+                    resultAdapter.setData(new ArrayList<>());
                 }
             }
 
@@ -221,7 +221,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void showSearchHotWords(BaseListBean<SearchHotBean> data) {
         List<SearchHotBean> list = data == null ? null : data.getList();
-        hotAdapter.setList(list);
+        hotAdapter.setData(list);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         List<SearchBean> list = data == null ? null : data.getList();
         // The type from the response, not the current field, is stamped on the results, so a reply
         // for an earlier type keeps that type.
-        resultAdapter.setPageData(filterByType(type, list), binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
+        resultAdapter.handlePageData(filterByType(type, list), binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override
@@ -242,14 +242,14 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             presenter.loadSearchHotWords();
             presenter.loadSearchHistory();
         } else if (id == R.id.tv_cancel) {
-            onBack();
+            goBack();
         }
     }
 
     @Override
     public void showSearchTypes(BaseListBean<SearchTypeBean> data) {
         List<SearchTypeBean> list = data == null ? null : data.getList();
-        typeAdapter.setList(list);
+        typeAdapter.setData(list);
         // A null or empty list leaves type unchanged; otherwise the first type becomes current and
         // results reload if a keyword exists.
         if (list != null && list.size() != 0) {

@@ -38,8 +38,8 @@ public class StoneFragment extends BaseFragment<CompanyStonePresenter> implement
     private String companyId;
 
     @Override
-    protected void attachPresenter() {
-        getFragmentComponent().inject(this);
+    protected void inject() {
+        createFragmentComponent().injectBusinessStoneFragment(this);
     }
 
     public static Fragment newInstance(String company_id) {
@@ -80,7 +80,7 @@ public class StoneFragment extends BaseFragment<CompanyStonePresenter> implement
     public void showStones(BaseListBean<BusStoneBean> data) {
         // A null response reaches the adapter as a null list.
         List<BusStoneBean> dataList = data == null ? null : data.getList();
-        adapter.setPageData(dataList, null, binding.content, null);
+        adapter.handlePageData(dataList, null, binding.content, null);
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.binding.MainTypeBinding;
@@ -23,7 +23,7 @@ import com.melviria.plateset.component.RxBus;
 import com.melviria.plateset.model.bean.BaseListBean;
 import com.melviria.plateset.model.bean.CaseMaterialBean;
 import com.melviria.plateset.model.bean.StoneBean;
-import com.melviria.plateset.presenter.impl.StonePresenter;
+import com.melviria.plateset.presenter3.StonePresenter2;
 import com.melviria.plateset.ui.mine.adapter.MainTypeAdapter;
 import com.melviria.plateset.ui.mine.adapter.StoneSelectAdapter;
 import com.melviria.plateset.util.ToastUtils;
@@ -36,8 +36,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 主营石材/产品选择页面
  */
-public class MainTypeActivity extends BaseActivity<StonePresenter> implements StoneContract.StoneView,
-        e_2, MainTypeAdapter.OnStoneDeleteListener,
+public class MainTypeActivity extends BaseActivity<StonePresenter2> implements StoneContract.StoneView,
+        OnLoadMoreListener, MainTypeAdapter.OnStoneDeleteListener,
         StoneSelectAdapter.OnStoneSelectListener {
 
     /**
@@ -72,7 +72,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter> implements St
 
     @Override
     protected void inject() {
-        createActivityComponent().inject(this);
+        createActivityComponent().injectMainType(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter> implements St
         super.initView();
         binding = MainTypeBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        binding.refreshLayout.x0(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         // Missing extras fall back to from 51 and type 0 (stone).
         fromWhere = getIntent().getIntExtra("fromWhere", 51);
         type = getIntent().getIntExtra("type", 0);
@@ -198,7 +198,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter> implements St
                 if (selectAdapter == null) {
                     return;
                 }
-                List<StoneBean> selectList = selectAdapter.getItems();
+                List<StoneBean> selectList = selectAdapter.getData();
                 if (selectList == null || selectList.size() == 0) {
                     ToastUtils.showToastText("请选择产品");
                     return;
@@ -213,8 +213,8 @@ public class MainTypeActivity extends BaseActivity<StonePresenter> implements St
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         // Keeps the current page instead of resetting to 1.
         loadData(false);
     }

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.binding.ActivityMyCircleBinding;
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  */
 
 public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
-        implements BusCircleContract.CircleView, g, e_2 {
+        implements BusCircleContract.CircleView, OnRefreshListener, OnLoadMoreListener {
 
     private MyCircleAdapter adapter;
     private ActivityMyCircleBinding binding;
@@ -41,7 +41,7 @@ public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
 
     @Override
     protected void inject() {
-        createActivityComponent().inject(this);
+        createActivityComponent().injectMyCircle(this);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
         binding = ActivityMyCircleBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("主营产品");
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rcvContent.setNestedScrollingEnabled(false);
         binding.rcvContent.setAdapter(adapter = new MyCircleAdapter(this));
@@ -83,15 +83,15 @@ public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         // Restarts from page 1.
         loadCircles(true);
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         // Keeps the adapter's current page.
         loadCircles(false);
     }
@@ -105,8 +105,8 @@ public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
     }
 
     @Override
-    public void onBusEvent(int key, Object v) {
-        super.onBusEvent(key, v);
+    public void onEvent(int key, Object v) {
+        super.onEvent(key, v);
         // Event 23 reloads the list from page 1.
         if (key == 23) {
             loadCircles(true);

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.business.QuaListContract;
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * edit button opens PostQuaActivity.
  */
 public class MyQualificationActivity extends BaseActivity<QualificationPresenter>
-        implements QuaListContract.View2, g, e_2 {
+        implements QuaListContract.View2, OnRefreshListener, OnLoadMoreListener {
 
     private MyQualificationBinding binding;
 
@@ -43,7 +43,7 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
         if (isRefresh) {
             adapter.setPage(1);
         }
-        mPresenter.loadQuaList(adapter.getPage());
+        presenter.loadQuaList(adapter.getPage());
     }
 
     public static void start(Context context) {
@@ -56,16 +56,16 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
     }
 
     @Override
-    protected void initInject() {
-        getActivityComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectMyQualification(this);
     }
 
     /**
      * Requests the current page without resetting it.
      */
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadData(false);
     }
 
@@ -75,8 +75,8 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
         binding = MyQualificationBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("企业资质");
-        binding.refreshLayout.a0(this);
-        binding.refreshLayout.x0(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         binding.contentList.setLayoutManager(new LinearLayoutManager(this));
         binding.contentList.setNestedScrollingEnabled(false);
         adapter = new QualificationAdapter(this);
@@ -95,15 +95,15 @@ public class MyQualificationActivity extends BaseActivity<QualificationPresenter
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadData(true);
     }
 
     @Override
     public void showQuaList(BaseListBean<QuaItemBean> data) {
         List<QuaItemBean> list = data == null ? null : data.getList();
-        adapter.setPageData(list, binding.noDataLayout.getRoot(), binding.contentList, binding.refreshLayout);
+        adapter.handlePageData(list, binding.noDataLayout.getRoot(), binding.contentList, binding.refreshLayout);
     }
 
     /**

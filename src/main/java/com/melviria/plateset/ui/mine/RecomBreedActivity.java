@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melviria.plateset.base.BaseActivity;
 import com.melviria.plateset.binding.RecomBreedBinding;
 import com.melviria.plateset.business.CateProductContract;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * @ClassName: RecomBreedActivity
  */
-public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> implements g, e_2,
+public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> implements OnRefreshListener, OnLoadMoreListener,
         CateProductContract.View, ProductCategoryAdapter.OnProductSelectListener {
 
     private RecomBreedBinding binding;
@@ -40,21 +40,21 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
     private String cateId;//品种分类id
 
     @Override
-    protected void injectDependencies() {
-        getComponent().inject(this);
+    protected void inject() {
+        createActivityComponent().injectRecomBreed(this);
     }
 
     @Override
-    public void onCreateView() {
-        super.onCreateView();
+    public void initView() {
+        super.initView();
         this.binding = RecomBreedBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         setTitle("推荐品种");
 
         // The activity registers itself with a0 and x0. Its callbacks arrive in n0, which reloads
         // from page 1, and O0, which continues from the adapter's page.
-        binding.srlContent.a0(this);
-        binding.srlContent.x0(this);
+        binding.srlContent.setOnRefreshListener(this);
+        binding.srlContent.setOnLoadMoreListener(this);
 
         LinearLayoutManager cateLayoutManager = new LinearLayoutManager(this);
         cateLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -89,10 +89,10 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
      */
     private void loadProducts(boolean resetPageIndex) {
         if (resetPageIndex) {
-            breedAdapter.setPageIndex(1);
+            breedAdapter.setPage(1);
         }
 
-        presenter.loadCateProducts(cateId, breedAdapter.getPageIndex());
+        presenter.loadCateProducts(cateId, breedAdapter.getPage());
     }
 
     @Override
@@ -102,7 +102,7 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
             list = data.getList();
         }
 
-        breedAdapter.bindData(list, binding.noData.getRoot(), binding.rcvContent, binding.srlContent);
+        breedAdapter.handlePageData(list, binding.noData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override
@@ -129,8 +129,8 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
     }
 
     @Override
-    public void onRecvEvent(int code, Object object) {
-        super.onRecvEvent(code, object);
+    public void onEvent(int code, Object object) {
+        super.onEvent(code, object);
         // Bus event 11 reloads the current category from page 1.
         if (code == 11) {
             loadProducts(true);
@@ -138,8 +138,8 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
     }
 
     @Override
-    public void n0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.R();
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         loadProducts(true);
     }
 
@@ -149,8 +149,8 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
     }
 
     @Override
-    public void O0(@NonNull @NotNull f refreshLayout) {
-        refreshLayout.g();
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         loadProducts(false);
     }
 }

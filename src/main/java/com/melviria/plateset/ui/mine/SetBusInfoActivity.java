@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.luck.picture.lib.c1.l;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.luck.picture.lib.config.UCropOptions;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.m0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.y0.j;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.melviria.plateset.R;
 import com.melviria.plateset.base.BaseActivity;
@@ -80,8 +80,8 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
     }
 
     @Override
-    protected void injectPresenter() {
-        getActivityComponent().attachView(this);
+    protected void inject() {
+        createActivityComponent().injectSetBusInfo(this);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         binding.layoutWeb.setOnClickListener(this);
         binding.tvPreview.setOnClickListener(this);
         // Requests the company info on open. It is requested again after a save and on event 12.
-        mPresenter.submitBusSet();
+        presenter.submitBusSet();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         // pickType is whatever the last tap set, so it decides which list this upload is added to.
         if (pickType == 1) {
             // logo
-            mPresenter.saveBusSet(data.getSrc());
+            presenter.saveBusSet(data.getSrc());
         } else if (pickType == TYPE_COVER) {
             // The adapter gets the full src for display, while the list keeps the relative src
             // that is sent back.
@@ -162,21 +162,21 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
             }
             coverUrls.add(data.getSrc());
             // The whole joined list is sent each time, not only the new image.
-            mPresenter.loadBusSetDetail(joinUrls(coverUrls));
+            presenter.loadBusSetDetail(joinUrls(coverUrls));
         } else if (pickType == 3) {
             authAdapter.addImage(data.getFullSrc());
             if (authUrls == null || authUrls.size() == 0) {
                 authUrls = new ArrayList<>();
             }
             authUrls.add(data.getSrc());
-            mPresenter.loadBusSet(joinUrls(authUrls));
+            presenter.loadBusSet(joinUrls(authUrls));
         } else if (pickType == 4) {
             brandAuthAdapter.addImage(data.getFullSrc());
             if (brandAuthUrls == null || brandAuthUrls.size() == 0) {
                 brandAuthUrls = new ArrayList<>();
             }
             brandAuthUrls.add(data.getSrc());
-            mPresenter.deleteBusSet(joinUrls(brandAuthUrls));
+            presenter.deleteBusSet(joinUrls(brandAuthUrls));
         }
     }
 
@@ -188,7 +188,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         if (imageCallback == null) {
             imageCallback = new ImageSelectCallback(binding.ivLogo);
         }
-        mPresenter.requestPermission(new RxPermissions(this));
+        presenter.requestPermission(new RxPermissions(this));
     }
 
     @Override
@@ -197,15 +197,15 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         if (type == TYPE_COVER) {
             coverAdapter.removeImage(position);
             coverUrls.remove(position);
-            mPresenter.loadBusSetDetail(joinUrls(coverUrls));
+            presenter.loadBusSetDetail(joinUrls(coverUrls));
         } else if (type == 3) {
             authAdapter.removeImage(position);
             authUrls.remove(position);
-            mPresenter.loadBusSet(joinUrls(authUrls));
+            presenter.loadBusSet(joinUrls(authUrls));
         } else {
             brandAuthAdapter.removeImage(position);
             brandAuthUrls.remove(position);
-            mPresenter.deleteBusSet(joinUrls(brandAuthUrls));
+            presenter.deleteBusSet(joinUrls(brandAuthUrls));
         }
     }
 
@@ -265,11 +265,11 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         // Adapter images come from the array getters, and the url lists from the comma strings
         // below. Both must list images in the same order for delete positions to line up.
         coverAdapter.images = data.getCompanyCoverArr();
-        coverAdapter.refresh();
+        coverAdapter.notifyDataSetChanged();
         authAdapter.images = data.getCompanyAuthImg();
-        authAdapter.refresh();
+        authAdapter.notifyDataSetChanged();
         brandAuthAdapter.images = data.getCompanyBrandAuthImg();
-        brandAuthAdapter.refresh();
+        brandAuthAdapter.notifyDataSetChanged();
         coverUrls = splitUrls(data.getCompanyCover());
         authUrls = splitUrls(data.getCompanyAuthImgStr());
         brandAuthUrls = splitUrls(data.getCompanyBrandAuthImgStr());
@@ -281,7 +281,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
     @Override
     public void showSaveResult() {
         // Reloads the company info after a save so the shown fields match it.
-        mPresenter.submitBusSet();
+        presenter.submitBusSet();
     }
 
     private void showAuthStatus(int status, TextView target) {
@@ -312,7 +312,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
             if (imageCallback == null) {
                 imageCallback = new ImageSelectCallback(binding.ivLogo);
             }
-            mPresenter.requestPermission(new RxPermissions(this));
+            presenter.requestPermission(new RxPermissions(this));
         } else if (id == R.id.layout_address) {
             // 地址管理
             MyAddressActivity.start(this);
@@ -361,9 +361,9 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
             if (TextUtils.isEmpty(imagePath)) {
                 return;
             }
-            mPresenter.uploadImageFile(new File(imagePath));
+            presenter.uploadImageFile(new File(imagePath));
         } else if (type == 12) {
-            mPresenter.submitBusSet();
+            presenter.submitBusSet();
         }
     }
 
@@ -371,7 +371,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
      * Picker result handler. Instead of touching the view, it posts the first result's path as
      * event 17.
      */
-    private static class ImageSelectCallback implements j<LocalMedia> {
+    private static class ImageSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
         private WeakReference<ImageView> imageViewRef;
         private int mediaType;
@@ -381,7 +381,7 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
         }
 
         @Override
-        public void b(List<LocalMedia> result) {
+        public void onResult(List<LocalMedia> result) {
             // If the logo view has already been collected, the result is dropped.
             if (imageViewRef.get() == null) {
                 return;
@@ -396,20 +396,20 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
             String uri;
             // Path choice: if F() is true, use f(). If F() is false and G() is true, use g(). If
             // both are false, use z().
-            if (!media.G() || media.F()) {
-                if (!media.F() && (!media.G() || !media.F())) {
-                    uri = media.z();
+            if (!media.isCut() || media.isCompressed()) {
+                if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+                    uri = media.getPath();
                 } else {
-                    uri = media.f();
+                    uri = media.getCompressPath();
                 }
             } else {
-                uri = media.g();
+                uri = media.getCutPath();
             }
             RxBus.getInstance().postEvent(17, uri);
         }
 
         @Override
-        public void a() { }
+        public void onCancel() { }
 
         public void setType(int type) {
             this.mediaType = type;
@@ -423,33 +423,33 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
             imageCallback = new ImageSelectCallback(binding.ivLogo);
         }
         UCropOptions uCropOptions = new UCropOptions();
-        uCropOptions.e0(1, 1);
-        m0.a(this)
-                .l(com.luck.picture.lib.config.b_2.v())
-                .B(PictureSelectorOptions.createEngine())
-                .h1(R.style.picture_default_style)
-                .W0(pictureStyle)
-                .Z(true)
-                .R(true)
-                .p0(1)
-                .r0(1)
-                .D(4)
-                .h0(false)
-                .i(true)
-                .h(!l.a())
-                .Z0(-1)
-                .Y(false)
-                .J0(1)
-                .e0(true)
-                .G(true)
-                .m0(true)
-                .L(false)
-                .a(uCropOptions)
-                .J(true)
-                .t0(60)
-                .l(90)
-                .g1(true)
-                .Q(false)
-                .x(imageCallback);
+        uCropOptions.withAspectRatio(1, 1);
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(PictureSelectorOptions.createEngine())
+                .theme(R.style.picture_default_style)
+                .setPictureStyle(pictureStyle)
+                .isPageStrategy(true)
+                .isMaxSelectEnabledMask(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isReturnEmpty(false)
+                .closeAndroidQChangeWH(true)
+                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
+                .setRequestedOrientation(-1)
+                .isOriginalImageControl(false)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCamera(true)
+                .isWithVideoImage(true)
+                .isEnableCrop(false)
+                .basicUCropConfig(uCropOptions)
+                .isCompress(true)
+                .minimumCompressSize(60)
+                .compressQuality(90)
+                .synOrAsy(true)
+                .isGif(false)
+                .forResult(imageCallback);
     }
 }
