@@ -81,7 +81,7 @@ public class RecomCaseActivity extends BaseActivity<HomeRecommendPresenter> impl
         // A null response becomes a null list, so handlePageData is always called and decides what to
         // show.
         List<BusCaseBean> list = data == null ? null : data.getList();
-        adapter.handlePageData(list, binding.layoutNoData.emptyView, binding.rcvContent, binding.srlContent);
+        adapter.handlePageData(list, binding.layoutNoData.getRoot(), binding.rcvContent, binding.srlContent);
     }
 
     @Override
