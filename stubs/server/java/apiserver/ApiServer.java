@@ -78,7 +78,7 @@ public final class ApiServer {
         System.out.println("[apiserver] listening on " + url());
     }
 
-    public synchronized void stop() {
+    public void stop() {
         if (http != null) {
             http.stop(0);
             http = null;

@@ -1,0 +1,231 @@
+package com.melviria.plateset.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.melviria.plateset.R;
+import com.melviria.plateset.app.App;
+import com.melviria.plateset.app.AppConfig;
+import com.melviria.plateset.ui.home.BusinessDetailActivity;
+import com.melviria.plateset.ui.login.LoginActivity;
+import com.melviria.plateset.ui.market.MarketDetailActivity;
+import com.melviria.plateset.ui.view.dialog.AppUpdateDialog;
+import com.melviria.plateset.ui.view.dialog.PermissionApplyDialog;
+import com.melviria.plateset.ui.view.dialog.PrivacyDialog;
+import com.melviria.plateset.ui.view.dialog.PrivacyRefuseDialog;
+import com.melviria.plateset.ui.web.WebActivity;
+import com.melviria.plateset.util.PrefsUtils;
+import com.melviria.plateset.util.UserSessionUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+
+/**
+ * The main shell against the stand-in API server on a loopback port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private ApiServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        startServer(new ApiServer());
+    }
+
+    private void startServer(ApiServer apiServer) throws Exception {
+        server = apiServer;
+        server.start(0);
+        AppConfig.apiUrl = server.url();
+    }
+
+    @After
+    public void tearDown() {
+        // destroyed screens leave the process-wide event bus
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private ActivityController<MainActivity> launch(Intent intent) throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        opened.add(main);
+        // the first requests: article URLs (then the privacy dialog), start ad, update check
+        SplashActivityTest.waitFor(() -> !PrefsUtils.getString2("file_url", "url_privacy").isEmpty());
+        return main;
+    }
+
+    private static Intent push(String extras) {
+        Intent intent = new Intent(App.getInstance(), MainActivity.class);
+        intent.putExtra("is_push", true);
+        intent.putExtra("cn.jpush.android.EXTRA", extras);
+        return intent;
+    }
+
+    private static Fragment shown(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment visible = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                assertNull("one tab at a time", visible);
+                visible = fragment;
+            }
+        }
+        return visible;
+    }
+
+    private static Dialog lastShown() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void theTabsSwitchFragmentsAndTheMineTabAsksALoggedOutUserToLogIn() throws Exception {
+        MainActivity main = launch(null).get();
+        assertTrue(shown(main) instanceof HomeFragment);
+        main.findViewById(R.id.r_btn_supplier).performClick();
+        assertTrue(shown(main) instanceof MaterialIndexFragment);
+        main.findViewById(R.id.r_btn_processor).performClick();
+        assertTrue(shown(main) instanceof MaterialIndexFragment2);
+        main.findViewById(R.id.r_btn_market).performClick();
+        assertTrue(shown(main) instanceof MarketFragment);
+        assertTrue(main.findViewById(R.id.r_btn_market).isSelected());
+
+        main.findViewById(R.id.r_btn_mine).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shown(main) instanceof MarketFragment);
+
+        PrefsUtils.putString2("file_user_info", "user_info_token", "any");
+        main.findViewById(R.id.r_btn_mine).performClick();
+        assertTrue(shown(main) instanceof MineFragment);
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsLeaves() throws Exception {
+        MainActivity main = launch(null).get();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertEquals("再按一次返回键退出应用", ShadowToast.getTextOfLatestToast());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void privacyIsAskedUntilAgreedAndAgreeingStartsTheSdksAndTheLocationPrompt() throws Exception {
+        MainActivity main = launch(null).get();
+        SplashActivityTest.waitFor(() -> lastShown() instanceof PrivacyDialog);
+        // refusing once asks again; agreeing from there counts as agreeing
+        lastShown().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(lastShown() instanceof PrivacyRefuseDialog);
+        lastShown().findViewById(R.id.tv_agree).performClick();
+        assertTrue(lastShown() instanceof PrivacyDialog);
+        assertFalse(PrefsUtils.getBooleanWithDefault("file_common", "is_agree", false));
+        lastShown().findViewById(R.id.tv_agree).performClick();
+
+        assertTrue(PrefsUtils.getBooleanWithDefault("file_common", "is_agree", false));
+        assertFalse(App.getInstance().getSharedPreferences("jpush_stand_in", 0).getString("registration_id", "").isEmpty());
+        HomeFragment home = (HomeFragment) shown(main);
+        boolean prompt = false;
+        for (Fragment fragment : home.getChildFragmentManager().getFragments()) {
+            prompt |= fragment instanceof PermissionApplyDialog;
+        }
+        assertTrue("the location prompt", prompt);
+
+        // once agreed the next start asks no more
+        main.finish();
+        launch(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(lastShown() instanceof PrivacyDialog);
+    }
+
+    @Test
+    public void pushesOpenAWebPageASupplyACompanyOrTheHomeTab() throws Exception {
+        MainActivity web = launch(push("{\"type\":1,\"target_url\":\"" + server.url() + "article/about_us\"}")).get();
+        Intent page = shadowOf(web).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.url() + "article/about_us", page.getStringExtra("url"));
+
+        MainActivity supply = launch(push("{\"type\":2,\"target_id\":\"1\"}")).get();
+        Intent detail = shadowOf(supply).getNextStartedActivity();
+        assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("supply_id"));
+
+        ActivityController<MainActivity> company = launch(push("{\"type\":3,\"target_id\":\"2\"}"));
+        Intent business = shadowOf(company.get()).getNextStartedActivity();
+        assertEquals(BusinessDetailActivity.class.getName(), business.getComponent().getClassName());
+        assertEquals("2", business.getStringExtra("company_id"));
+
+        company.get().findViewById(R.id.r_btn_market).performClick();
+        assertTrue(shown(company.get()) instanceof MarketFragment);
+        company.newIntent(push("{\"type\":4}"));
+        assertTrue(shown(company.get()) instanceof HomeFragment);
+        assertTrue(company.get().findViewById(R.id.r_btn_home).isSelected());
+    }
+
+    @Test
+    public void aNewVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+        server.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("update").addProperty("is_updata", 1);
+        data.getAsJsonObject("update").addProperty("version", "2.0.0");
+        data.getAsJsonObject("update").addProperty("updata_desc", "新增产品展示");
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        startServer(new ApiServer(file));
+
+        PrefsUtils.putBoolean2("file_common", "is_agree", true);
+        launch(null);
+        SplashActivityTest.waitFor(() -> lastShown() instanceof AppUpdateDialog);
+        assertEquals("V2.0.0", ((TextView) lastShown().findViewById(R.id.version)).getText().toString());
+        assertEquals("新增产品展示", ((TextView) lastShown().findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void anExpiredSessionSendsTheUserToLogInAgain() throws Exception {
+        PrefsUtils.putString2("file_user_info", "user_info_token", "expired-token");
+        ActivityController<MainActivity> main = launch(null);
+        // inviting a friend needs the session, and the server refuses the old token with 1005
+        main.get().findViewById(R.id.r_btn_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(R.id.tv_invite).performClick();
+        SplashActivityTest.waitFor(() -> !UserSessionUtils.isLoggedIn());
+        Intent restart = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        main.newIntent(restart);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,142 @@
+package com.melviria.plateset.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.melviria.plateset.R;
+import com.melviria.plateset.app.App;
+import com.melviria.plateset.app.AppConfig;
+import com.melviria.plateset.data.DataManager;
+import com.melviria.plateset.ui.home.InfoDetailActivity;
+import com.melviria.plateset.util.PrefsUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import apiserver.ApiServer;
+
+/**
+ * The launch: SplashActivity against the stand-in API server on a loopback port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiServer();
+        server.start(0);
+        AppConfig.apiUrl = server.url();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the main looper while background timers and replies arrive, until done or 10 s. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("waited 10 s", done.getAsBoolean());
+    }
+
+    private static Intent nextStarted(ActivityController<?> controller) {
+        return shadowOf(controller.get()).getNextStartedActivity();
+    }
+
+    private static String target(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void firstLaunchShowsTheGuideWhoseLastPageOpensTheMainScreen() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(splash.get()::isFinishing);
+        ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class, nextStarted(splash)).setup();
+        assertEquals(GuideActivity.GUIDE_VERSION, PrefsUtils.getInt2("file_common", "guide_version"));
+
+        ViewPager pager = guide.get().findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.get().findViewById(R.id.btn_go).performClick();
+        assertEquals(MainActivity.class.getName(), target(nextStarted(guide)));
+        assertTrue(guide.get().isFinishing());
+    }
+
+    @Test
+    public void withoutATokenTheSplashOpensTheMainScreen() throws Exception {
+        PrefsUtils.putInt2("file_common", "guide_version", GuideActivity.GUIDE_VERSION);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(splash.get()::isFinishing);
+        assertEquals(MainActivity.class.getName(), target(nextStarted(splash)));
+        assertEquals("", PrefsUtils.getString2("file_user_info", "user_info_token"));
+    }
+
+    @Test
+    public void withATokenTheSplashLogsInSilentlyBeforeTheMainScreen() throws Exception {
+        PrefsUtils.putInt2("file_common", "guide_version", GuideActivity.GUIDE_VERSION);
+        DataManager dataManager = App.getInstance().getApplicationComponent().getRepository();
+        Map<String, Object> params = new HashMap<>();
+        params.put("phone", "13800000001");
+        params.put("pwd", "123456");
+        params.put("login_type", "mobile");
+        dataManager.saveUserInfo(dataManager.getUserIndex("Login/Login", params).blockingFirst().getData());
+        String firstToken = PrefsUtils.getString2("file_user_info", "user_info_token");
+
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(splash.get()::isFinishing);
+        assertEquals(MainActivity.class.getName(), target(nextStarted(splash)));
+        // the silent login renewed the session before the main screen opened
+        String token = PrefsUtils.getString2("file_user_info", "user_info_token");
+        assertFalse(token.isEmpty());
+        assertNotEquals(firstToken, token);
+    }
+
+    @Test
+    public void theCachedAdCountsDownAndATapOpensItFromTheMainScreen() throws Exception {
+        PrefsUtils.putInt2("file_common", "guide_version", GuideActivity.GUIDE_VERSION);
+        // a first start caches the start ad the server names
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !PrefsUtils.getString2("file_ad", "ad_img").isEmpty());
+        first.pause().stop().destroy();
+
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        View skip = splash.get().findViewById(R.id.tv_count_time);
+        waitFor(() -> skip.isShown());
+        assertEquals("跳过3S", ((TextView) skip).getText().toString());
+        waitFor(() -> "跳过2S".equals(((TextView) skip).getText().toString()));
+        assertFalse(splash.get().isFinishing());
+
+        splash.get().findViewById(R.id.iv_ad).performClick();
+        Intent main = nextStarted(splash);
+        assertEquals(MainActivity.class.getName(), target(main));
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class, main).setup();
+        // the start ad of data.json is article 1
+        Intent opened = nextStarted(second);
+        assertEquals(InfoDetailActivity.class.getName(), target(opened));
+        assertEquals("1", opened.getStringExtra("news_id"));
+    }
+}
