@@ -55,7 +55,7 @@ public class SplashActivityTest {
     }
 
     /** Runs the main looper while background timers and replies arrive, until done or 10 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

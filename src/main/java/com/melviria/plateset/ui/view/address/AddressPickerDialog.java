@@ -181,8 +181,9 @@ public class AddressPickerDialog extends BaseDialog implements View.OnClickListe
                         tabTitles.add(0, addrPickerBean.getName());
                         adapter.addFragment(CityListFragment.newInstance(addrPickerBean.getValue()));
                         adapter.notifyDataSetChanged();
-                        // Moves to the page that was just added last.
-                        viewPager.setCurrentItem(tabTitles.size() - 1);
+                        // Moves to the page that was just added last, without a scroll: a smooth scroll right
+                        // after notifyDataSetChanged binds a page that is still attached and throws.
+                        viewPager.setCurrentItem(tabTitles.size() - 1, false);
                         return;
                     } else if ((adapter == null? 0 : adapter.getItemCount()) > 1) {
                         //重新选择省份时，把原来fragment删除,从索引1开始删除
@@ -208,7 +209,7 @@ public class AddressPickerDialog extends BaseDialog implements View.OnClickListe
                         tabTitles.add("请选择");
                         adapter.addFragment(CityListFragment.newInstance(addrPickerBean.getValue()));
                         adapter.notifyDataSetChanged();
-                        viewPager.setCurrentItem(tabTitles.size() - 1);
+                        viewPager.setCurrentItem(tabTitles.size() - 1, false);
                         return;
                     }
                 }
@@ -220,7 +221,7 @@ public class AddressPickerDialog extends BaseDialog implements View.OnClickListe
                         tabTitles.add(1, addrPickerBean.getName());
                         adapter.addFragment(CountyListFragment.newInstance(addrPickerBean.getValue()));
                         adapter.notifyDataSetChanged();
-                        viewPager.setCurrentItem(tabTitles.size() - 1);
+                        viewPager.setCurrentItem(tabTitles.size() - 1, false);
                         // In two-level mode the county page is still added, but the dialog closes
                         // at once and reports county as null.
                         if (isLevelTwo) {
@@ -243,7 +244,7 @@ public class AddressPickerDialog extends BaseDialog implements View.OnClickListe
                         tabTitles.add("请选择");
                         adapter.addFragment(CountyListFragment.newInstance(addrPickerBean.getValue()));
                         adapter.notifyDataSetChanged();
-                        viewPager.setCurrentItem(tabTitles.size() - 1);
+                        viewPager.setCurrentItem(tabTitles.size() - 1, false);
                         return;
                     }
                 }
@@ -255,7 +256,7 @@ public class AddressPickerDialog extends BaseDialog implements View.OnClickListe
                     tabTitles.remove(2);
                     tabTitles.add(2, addrPickerBean.getName());
                     adapter.notifyDataSetChanged();
-                    viewPager.setCurrentItem(tabTitles.size() - 1);
+                    viewPager.setCurrentItem(tabTitles.size() - 1, false);
                     dismiss();
                     // Without a listener the dialog still closes, but the picks are not reported.
                     if (listener != null) {
