@@ -187,4 +187,9 @@ public class AddressEditActivity extends BaseActivity<AddressPresenter3> impleme
                 info.location.longitude);
         }
     }
+
+    @Override
+    public void onOperationSuccess() {
+        finish();
+    }
 }

@@ -171,4 +171,9 @@ public class AddressEditMineActivity extends BaseActivity<AddressPresenter2> imp
                 info.location.longitude);
         }
     }
+
+    @Override
+    public void closePage() {
+        finish();
+    }
 }

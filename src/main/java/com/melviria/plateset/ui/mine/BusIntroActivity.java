@@ -66,4 +66,9 @@ public class BusIntroActivity extends BaseActivity<CompanyProfilePresenter> impl
             presenter.loadTextDetail(intro);
         }
     }
+
+    @Override
+    public void refresh() {
+        finish();
+    }
 }

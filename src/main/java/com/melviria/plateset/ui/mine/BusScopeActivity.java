@@ -124,4 +124,9 @@ public class BusScopeActivity extends BaseActivity<CompanyCatePresenter> impleme
         }
         return builder.toString();
     }
+
+    @Override
+    public void closePage() {
+        finish();
+    }
 }

@@ -65,4 +65,9 @@ public class BusTelActivity extends BaseActivity<CompanyInfoPresenter2> implemen
             presenter.loadMediaDetail(tel);
         }
     }
+
+    @Override
+    public void closePage() {
+        finish();
+    }
 }

@@ -64,4 +64,9 @@ public class BusWebActivity extends BaseActivity<EditCompanyPresenter> implement
             presenter.loadNoticeDetail(webUrl);
         }
     }
+
+    @Override
+    public void onSaveSuccess() {
+        finish();
+    }
 }

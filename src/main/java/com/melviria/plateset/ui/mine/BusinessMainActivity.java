@@ -141,4 +141,9 @@ public class BusinessMainActivity extends BaseActivity<CompanyRegPresenter>
         intent.putExtra("regPreInfo", regPreInfo);
         context.startActivity(intent);
     }
+
+    @Override
+    public void closePage() {
+        finish();
+    }
 }

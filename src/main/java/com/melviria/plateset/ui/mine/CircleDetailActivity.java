@@ -269,4 +269,9 @@ public class CircleDetailActivity extends BaseActivity<GoodsPresenter> implement
         PostCircleActivity.start(this, goodsId);
         finish();
     }
+
+    @Override
+    public void onOperationSuccess() {
+        finish();
+    }
 }

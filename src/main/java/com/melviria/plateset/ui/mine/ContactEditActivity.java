@@ -100,4 +100,8 @@ public class ContactEditActivity extends BaseActivity<ContractPersonPresenter> i
         }
     }
 
+    @Override
+    public void refresh() {
+        finish();
+    }
 }

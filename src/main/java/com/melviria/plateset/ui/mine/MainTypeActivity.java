@@ -92,7 +92,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter2> implements S
         binding.rvStone.setLayoutManager(new GridLayoutManager(this, 3));
         binding.rvStone.setAdapter(adapter = new StoneSelectAdapter(this));
         adapter.setType(type);
-        adapter.setOnSelectListener(this);
+        adapter.setListener(this);
         //根据来源设置选择模式，52为单选
         boolean singleSelect = false, addToMain = false;
         // 51 sets addToMain and 52 sets single select. For 53 or any other value both flags stay
@@ -126,7 +126,7 @@ public class MainTypeActivity extends BaseActivity<StonePresenter2> implements S
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvSelected.setLayoutManager(layoutManager);
         binding.rvSelected.setAdapter(selectAdapter = new MainTypeAdapter(this));
-        selectAdapter.setOnDeleteListener(this);
+        selectAdapter.setListener(this);
         binding.tvComplete.setOnClickListener(this);
         // The first load keeps the adapter's starting page and a null keyword.
         loadData(false);
@@ -356,5 +356,10 @@ public class MainTypeActivity extends BaseActivity<StonePresenter2> implements S
         intent.putExtra("fromWhere", from);
         intent.putExtra("type", type);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void closePage() {
+        finish();
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * 我的地址
  */
 public class MyAddressActivity extends BaseActivity<AddressListPresenter>
-        implements AddressListContract.AddressView, View.OnClickListener {
+        implements AddressListContract.View2, View.OnClickListener {
 
     private MyAddressBinding binding;
     private AddressAdapter adapter;

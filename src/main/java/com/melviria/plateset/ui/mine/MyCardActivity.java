@@ -18,7 +18,7 @@ import com.melviria.plateset.util.status.StatusBarUtils;
 /**
  * 我的名片页面
  */
-public class MyCardActivity extends BaseActivity<MyCardPresenter> implements MyCardContract.CardView {
+public class MyCardActivity extends BaseActivity<MyCardPresenter> implements MyCardContract.View2 {
 
     private MyCardBinding binding;
 

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * Paged case list; both refresh layout callbacks route through loadCases, one restarting at page 1
  * and one keeping the current page.
  */
-public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements MyCasesContract.CaseView, g, e_2 {
+public class MyCaseActivity extends BaseActivity<MyCasesPresenter> implements MyCasesContract.View2, g, e_2 {
 
     private ActivityMyCaseBinding binding;
     private MyCaseAdapter adapter;

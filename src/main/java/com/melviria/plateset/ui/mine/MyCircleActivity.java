@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  */
 
 public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
-        implements BusCircleContract.CircleView, g, e_2 {
+        implements BusCircleContract.View2, g, e_2 {
 
     private MyCircleAdapter adapter;
     private ActivityMyCircleBinding binding;

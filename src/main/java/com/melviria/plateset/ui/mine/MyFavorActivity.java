@@ -104,7 +104,7 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
         SupplyTypeAdapter typeAdapter = new SupplyTypeAdapter(this);
         typeAdapter.setData(buildSupplyTypes());
         binding.rvType.setAdapter(typeAdapter);
-        typeAdapter.setOnTypeSelectListener(this);
+        typeAdapter.setListener(this);
         // This must be set before the first loadData below, because it supplies the filter. "1"
         // matches the first tab from buildSupplyTypes.
         typeId = "1";
@@ -112,7 +112,7 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
         binding.rvFavor.setNestedScrollingEnabled(false);
         adapter = new FavorAdapter(this);
         binding.rvFavor.setAdapter(adapter);
-        adapter.setOnDeleteListener(this);
+        adapter.setListener(this);
         // The first load keeps the adapter's starting page instead of forcing page 1.
         loadData(false);
     }

@@ -139,7 +139,7 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
         binding.rvType.setLayoutManager(layoutManager);
         typeAdapter = new SupplyTypeAdapter(this);
         binding.rvType.setAdapter(typeAdapter);
-        typeAdapter.setOnTypeSelectListener(this);
+        typeAdapter.setListener(this);
         binding.rvSupply.setSwipeMenuCreator(swipeMenuCreator);
         binding.rvSupply.setOnItemMenuClickListener(menuClickListener);
         binding.rvSupply.setLayoutManager(new LinearLayoutManager(this));

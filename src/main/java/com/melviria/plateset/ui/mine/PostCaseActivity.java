@@ -453,4 +453,8 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
         }
     }
 
+    @Override
+    public void refresh() {
+        finish();
+    }
 }

@@ -406,4 +406,9 @@ public class PostCircleActivity extends BaseActivity<GoodsPresenter2> implements
             this.type = type;
         }
     }
+
+    @Override
+    public void refresh() {
+        finish();
+    }
 }

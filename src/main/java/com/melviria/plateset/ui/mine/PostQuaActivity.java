@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  *
  * @ClassName: PostQuaActivity
  */
-public class PostQuaActivity extends BaseActivity<QualificationPresenter2> implements QuaInfoContract.View,
+public class PostQuaActivity extends BaseActivity<QualificationPresenter2> implements QuaInfoContract.View2,
         ImageGridAdapter.OnImageActionListener {
 
     /**
@@ -389,5 +389,10 @@ public class PostQuaActivity extends BaseActivity<QualificationPresenter2> imple
         Intent intent = new Intent(context, PostQuaActivity.class);
         intent.putExtra("qualification_id", qualificationId);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void closePage() {
+        finish();
     }
 }

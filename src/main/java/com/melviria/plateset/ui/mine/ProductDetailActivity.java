@@ -32,7 +32,7 @@ import java.util.List;
  *
  * @ClassName: ProductDetailActivity
  */
-public class ProductDetailActivity extends BaseActivity<ProductPresenter> implements ProductInfoContract.View {
+public class ProductDetailActivity extends BaseActivity<ProductPresenter> implements ProductInfoContract.View2 {
 
     private ActivityProductDetailBinding binding;
     private SupplierAdapter supplierAdapter;

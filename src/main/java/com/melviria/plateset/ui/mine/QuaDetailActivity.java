@@ -27,7 +27,7 @@ import java.util.List;
  *
  * @ClassName: QuaDetailActivity
  */
-public class QuaDetailActivity extends BaseActivity<QualificationPresenterImpl> implements QuaDetailContract.View,
+public class QuaDetailActivity extends BaseActivity<QualificationPresenterImpl> implements QuaDetailContract.View2,
         MoreMenuDialog.OnMenuActionListener {
 
     private ActivityQuaDetailBinding binding;
@@ -169,5 +169,10 @@ public class QuaDetailActivity extends BaseActivity<QualificationPresenterImpl> 
         intent.putExtra("qualification_id", qualificationId);
         intent.putExtra("isMine", isMine);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void onDeleteSuccess() {
+        finish();
     }
 }

@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * @ClassName: RecomBreedActivity
  */
 public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> implements g, e_2,
-        CateProductContract.View, ProductCategoryAdapter.OnProductSelectListener {
+        CateProductContract.View2, ProductCategoryAdapter.OnProductSelectListener {
 
     private RecomBreedBinding binding;
     private RecomBreedAdapter breedAdapter;

@@ -27,7 +27,7 @@ import java.util.List;
  *
  * @ClassName: RegBusinessActivity
  */
-public class RegBusinessActivity extends BaseActivity<CompanySearchPresenter> implements BusSearchContract.View,
+public class RegBusinessActivity extends BaseActivity<CompanySearchPresenter> implements BusSearchContract.View2,
         SearchResultPopup.OnSearchItemClickListener {
 
     private ActivityRegBusinessBinding binding;

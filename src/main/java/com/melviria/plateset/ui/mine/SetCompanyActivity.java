@@ -67,4 +67,9 @@ public class SetCompanyActivity extends BaseActivity<CompanyNamePresenter> imple
             presenter.loadReviewDetail(companyName);
         }
     }
+
+    @Override
+    public void closePage() {
+        finish();
+    }
 }

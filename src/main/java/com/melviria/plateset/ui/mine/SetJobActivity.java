@@ -72,4 +72,9 @@ public class SetJobActivity extends BaseActivity<JobPresenter> implements OrderD
         }
 
     }
+
+    @Override
+    public void closePage() {
+        finish();
+    }
 }

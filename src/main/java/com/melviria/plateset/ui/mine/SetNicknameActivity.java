@@ -72,4 +72,9 @@ public class SetNicknameActivity extends BaseActivity<NicknamePresenter> impleme
         }
 
     }
+
+    @Override
+    public void onOperationSuccess() {
+        finish();
+    }
 }

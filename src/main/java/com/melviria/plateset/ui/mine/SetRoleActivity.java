@@ -129,4 +129,9 @@ public class SetRoleActivity extends BaseActivity<RolePresenter> implements Role
 
         return -1;
     }
+
+    @Override
+    public void onOperationSuccess() {
+        finish();
+    }
 }

@@ -93,4 +93,9 @@ public class SetSexActivity extends BaseActivity<UserSexPresenter> implements Se
         }
 
     }
+
+    @Override
+    public void refresh() {
+        finish();
+    }
 }

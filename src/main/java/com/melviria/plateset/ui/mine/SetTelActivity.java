@@ -59,7 +59,7 @@ public class SetTelActivity extends BaseActivity<PhoneChangePresenter> implement
     }
 
     @Override
-    public void updateSmsButton(boolean isEnable, String text) {
+    public void setSendButton(boolean isEnable, String text) {
         binding.tvSms.setEnabled(isEnable);
         binding.tvSms.setText(text);
     }
@@ -69,7 +69,7 @@ public class SetTelActivity extends BaseActivity<PhoneChangePresenter> implement
      * CLEAR_TOP closes the screens stacked above an existing MainActivity.
      */
     @Override
-    public void onPhoneChanged() {
+    public void showSaveResult() {
         // 更改成功之后，需要重新登录
         ToastUtils.showToastText("修改成功，请重新登录");
         finish();

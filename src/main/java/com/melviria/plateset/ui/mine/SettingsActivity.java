@@ -40,7 +40,8 @@ public class SettingsActivity extends BaseActivity<HomePresenter>
 
     @Override
     protected void initData() {
-
+        // An available update reaches showUpdateDialog.
+        presenter.checkUpdate();
     }
 
     @Override
@@ -86,7 +87,7 @@ public class SettingsActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    public void onDeleteAccountConfirmed() {
+    public void onConfirmDelete() {
         // 执行删除账户
         presenter.shutDownAccount();
     }
@@ -169,7 +170,11 @@ public class SettingsActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    public void onLogoutSuccess() {
+    public void showNoUpdate() {
+    }
+
+    @Override
+    public void onAccountExit() {
 
         // 退出之前的登录状态
         UserSessionUtils.clearLoginSession();
