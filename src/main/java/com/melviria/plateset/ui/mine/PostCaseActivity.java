@@ -35,7 +35,7 @@ import com.melviria.plateset.model.bean.ImageUrlBean;
 import com.melviria.plateset.ui.mine.adapter.CaseMaterialAdapter;
 import com.melviria.plateset.ui.mine.adapter.ImageGridAdapter;
 import com.melviria.plateset.ui.view.dialog.CaseTypeDialog;
-import com.melviria.plateset.ui.view.picker.PictureSelectorOptions;
+import com.melviria.plateset.ui.view.picture.PictureSelectorOptions;
 import com.melviria.plateset.util.ToastUtils;
 import com.melviria.plateset.util.SimpleTextWatcher;
 

@@ -33,7 +33,7 @@ import com.melviria.plateset.model.bean.ImageUrlBean;
 import com.melviria.plateset.model.bean.StoneBean;
 import com.melviria.plateset.model.bean.UnitBean;
 import com.melviria.plateset.ui.mine.adapter.ImageGridAdapter;
-import com.melviria.plateset.ui.view.picker.PictureSelectorOptions;
+import com.melviria.plateset.ui.view.picture.PictureSelectorOptions;
 import com.melviria.plateset.util.ToastUtils;
 import com.melviria.plateset.util.AppHelper;
 import com.melviria.plateset.util.PrefsUtils;

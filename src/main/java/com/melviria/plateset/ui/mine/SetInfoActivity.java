@@ -28,7 +28,7 @@ import com.melviria.plateset.model.bean.AddrItemBean;
 import com.melviria.plateset.model.bean.ImageUrlBean;
 import com.melviria.plateset.model.bean.PersonBean;
 import com.melviria.plateset.presenter3.PersonInfoPresenter;
-import com.melviria.plateset.ui.view.picker.PictureSelectorOptions;
+import com.melviria.plateset.ui.view.picture.PictureSelectorOptions;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
