@@ -107,7 +107,7 @@ public class QuaDetailActivity extends BaseActivity<QualificationPresenterImpl> 
             }
             MoreMenuDialog dialog = MoreMenuDialog.newInstance();
             dialog.setListener(this);
-            dialog.show(getSupportFragmentManager());
+            dialog.showDialog(getSupportFragmentManager());
         }
     }
 
