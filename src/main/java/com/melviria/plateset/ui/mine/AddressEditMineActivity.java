@@ -171,9 +171,4 @@ public class AddressEditMineActivity extends BaseActivity<AddressPresenter2> imp
                 info.location.longitude);
         }
     }
-
-    @Override
-    public void closePage() {
-        finish();
-    }
 }

@@ -124,9 +124,4 @@ public class BusScopeActivity extends BaseActivity<CompanyCatePresenter> impleme
         }
         return builder.toString();
     }
-
-    @Override
-    public void closePage() {
-        finish();
-    }
 }

@@ -65,9 +65,4 @@ public class BusTelActivity extends BaseActivity<CompanyInfoPresenter2> implemen
             presenter.loadMediaDetail(tel);
         }
     }
-
-    @Override
-    public void closePage() {
-        finish();
-    }
 }

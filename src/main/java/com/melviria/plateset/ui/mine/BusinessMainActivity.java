@@ -141,9 +141,4 @@ public class BusinessMainActivity extends BaseActivity<CompanyRegPresenter>
         intent.putExtra("regPreInfo", regPreInfo);
         context.startActivity(intent);
     }
-
-    @Override
-    public void closePage() {
-        finish();
-    }
 }

@@ -357,9 +357,4 @@ public class MainTypeActivity extends BaseActivity<StonePresenter2> implements S
         intent.putExtra("type", type);
         context.startActivity(intent);
     }
-
-    @Override
-    public void closePage() {
-        finish();
-    }
 }

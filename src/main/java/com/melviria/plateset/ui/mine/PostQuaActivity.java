@@ -390,9 +390,4 @@ public class PostQuaActivity extends BaseActivity<QualificationPresenter2> imple
         intent.putExtra("qualification_id", qualificationId);
         context.startActivity(intent);
     }
-
-    @Override
-    public void closePage() {
-        finish();
-    }
 }

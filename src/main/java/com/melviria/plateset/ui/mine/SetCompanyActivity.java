@@ -67,9 +67,4 @@ public class SetCompanyActivity extends BaseActivity<CompanyNamePresenter> imple
             presenter.loadReviewDetail(companyName);
         }
     }
-
-    @Override
-    public void closePage() {
-        finish();
-    }
 }

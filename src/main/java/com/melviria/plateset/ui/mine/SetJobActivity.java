@@ -72,9 +72,4 @@ public class SetJobActivity extends BaseActivity<JobPresenter> implements OrderD
         }
 
     }
-
-    @Override
-    public void closePage() {
-        finish();
-    }
 }
