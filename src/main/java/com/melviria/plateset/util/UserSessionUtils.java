@@ -66,7 +66,7 @@ public class UserSessionUtils {
     public static boolean checkLoginOrRedirect(Context context) {
         boolean isLoggedIn = isLoggedIn();
         if (!isLoggedIn) {
-            LoginActivity.start(context);
+            LoginActivity.launch(context);
         }
         return isLoggedIn;
     }
@@ -77,7 +77,7 @@ public class UserSessionUtils {
      */
     public static void clearLoginSession() {
         // 清除本地存储
-        PrefsUtils.clearUserInfo();
+        PrefsUtils.clearPrefs("file_user_info");
         App.getInstance().onLogout();
         RxBus.getInstance().postCode(2);
     }
