@@ -170,7 +170,7 @@ public class MapPlaceChooseActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs before setContentView, which inflates the MapView.
-        App.getInstance().setMapEnabled(true);
+        App.getInstance().setPrivacyAgreed(true);
         setContentView(R.layout.activity_map_choose_place_main);
         initMap();
     }

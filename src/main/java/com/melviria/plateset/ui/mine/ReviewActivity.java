@@ -50,7 +50,7 @@ public class ReviewActivity extends BaseActivity<DataPresenter> implements Commo
         // Only above API 21 is the filler view stretched to the full screen height. On 21 and
         // below its layout height stays as inflated.
         if (Build.VERSION.SDK_INT > 21) {
-            int height = DensityUtil.getScreenHeight(this);
+            int height = DensityUtil.getScreenSize(this, 2);
             binding.vFill.getLayoutParams().height = height;
         }
 
