@@ -264,7 +264,7 @@ public class PlateDetailActivity extends BaseActivity<StonePresenter>
         binding.tvReadNum.setText(data.getReadNum());
         binding.tvLike.setText(data.getSumLike());
         binding.tvLike.setSelected(data.getIsLike() == 1);
-        binding.tvFavor.setText(data.getSumLike());
+        binding.tvFavor.setText(data.getSumCollection());
         binding.tvFavor.setSelected(data.getIsCollection() == 1);
         updateUpgradeButton(data.getIsSupplier());
         List<SupplierBean> highGradeList = data.getHighGradeList();
