@@ -206,10 +206,13 @@ public class MainActivity extends BaseActivity<HomePresenter>
 
         //检查更新
         presenter.checkUpdate();
+        presenter.loadUserInfo();
 
         //初始化友盟
         if (PrefsUtils.getBooleanWithDefault("file_common", "is_agree", false)) {
             initUmeng();
+            initJPush();
+            initBaiduMap();
         }
     }
 
@@ -242,7 +245,7 @@ public class MainActivity extends BaseActivity<HomePresenter>
     }
 
     @Override
-    public void onInitComplete() {
+    public void onAgree() {
         presenter.loadBanners();
 
         //初始化友盟
@@ -250,6 +253,8 @@ public class MainActivity extends BaseActivity<HomePresenter>
 
         //初始化JPush
         initJPush();
+
+        initBaiduMap();
 
         // Code 31 is posted only after Umeng and JPush have been initialised.
         RxBus.getInstance().postCode(31);
@@ -338,7 +343,7 @@ public class MainActivity extends BaseActivity<HomePresenter>
         if (bean == null) {
             // A null banner clears the cached ad. A non-null one is stored as JSON under
             // file_ad/ad_img, which SplashActivity and initData read.
-            PrefsUtils.clearAdPrefs();
+            PrefsUtils.clearPrefs("file_ad");
             return;
         }
 

@@ -165,7 +165,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
         BaseBannerAdapter bannerAdapter = new BaseBannerAdapter<BannerBean>(banners) {
             @Override
             public void bindImage(ImageView imageView, BannerBean bannerModel) {
-                ImageLoader.load(getActivity(), bannerModel.getImgurlText(), imageView);
+                ImageLoader.loadImageWithContext(getActivity(), bannerModel.getImgurlText(), imageView);
             }
 
             @Override
@@ -175,7 +175,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
 
         banner.setOnBannerItemClickListener(new Banner.OnBannerItemClickListener() {
             @Override
-            public void onBannerItemClick(int position) {
+            public void onItemClick(int position) {
                 // The click position indexes the same list the adapter was built from.
                 AppHelper.openBanner(getActivity(), banners.get(position));
             }
@@ -192,7 +192,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     private void showProvincePicker(List<AddrProvinceBean> data, int index) {
         AddrProvincePopup popup = new AddrProvincePopup(getActivity(), data, index);
         popup.setListener(this);
-        popup.show(binding.tvProvince);
+        popup.showAsDropDown(binding.tvProvince);
     }
 
 
@@ -263,6 +263,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     @Override
     public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore();
+        loadData(false);
     }
 
     @Override
@@ -271,7 +272,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     }
 
     @Override
-    public void onAdDelete(int position) {
+    public void onCommentAdded(int position) {
         // Stops quietly when the adapter is not built yet or the position has no item.
         if (adapter == null) {
             return;
@@ -402,6 +403,7 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
     @Override
     public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh();
+        loadData(true);
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.util.List;
  * Shows one case. Opened from startMine with isMine true, it uses the my-cases path and shows the
  * edit/delete menu.
  */
-public class CaseDetailActivity extends BaseActivity<CasePresenter> implements CaseInfoContract.View, MoreMenuDialog.MenuListener {
+public class CaseDetailActivity extends BaseActivity<CasePresenter> implements CaseInfoContract.View2, MoreMenuDialog.OnMenuActionListener {
     private ActivityCaseDetailBinding binding;
     private CaseMaterialAdapter adapter;
     private String caseId;
@@ -59,7 +59,7 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
     }
 
     /**
-     * Hidden when there are no images. Item clicks do nothing. startPlay is called only after the
+     * Hidden when there are no images. Item clicks do nothing. start is called only after the
      * adapter is set.
      */
     private void showBanners(final Banner banner, final List<String> data) {
@@ -86,7 +86,7 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
             }
         });
         banner.setBannerAdapter(bannerAdapter);
-        banner.startPlay();
+        banner.start();
     }
 
     public static void start(Context context, String caseId) {
@@ -156,7 +156,7 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
 
         // The banner height is fixed before any content loads, so the layout does not jump when
         // images arrive.
-        int h = DensityUtil.getBannerHeight(this, 1);
+        int h = DensityUtil.getScreenSize(this, 1);
         binding.banner.getLayoutParams().height = h;
 
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));
@@ -172,12 +172,17 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
     }
 
     @Override
-    public void onDelete() {
+    public void onDeleteRequested() {
         presenter.deleteCase(caseId);
     }
 
     @Override
-    public void showCollectStatus(int status) {
+    public void showDeleteSuccess() {
+        finish();
+    }
+
+    @Override
+    public void showFavoriteState(int status) {
         // Only status 1 shows the favor button as selected.
         binding.tvFavor.setSelected(status == 1);
     }
@@ -208,7 +213,7 @@ public class CaseDetailActivity extends BaseActivity<CasePresenter> implements C
     }
 
     @Override
-    public void onEdit() {
+    public void onEditRequested() {
         // Edit needs the loaded case for its type id and name.
         if (caseInfo == null) {
             return;

@@ -58,7 +58,7 @@ public class HomeCaseFragment extends BaseFragment<CaseListPresenter> implements
         binding.rcvCate.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         binding.rcvCate.setNestedScrollingEnabled(false);
         binding.rcvCate.setAdapter(typeAdapter = new CaseTypeAdapter(getActivity()));
-        typeAdapter.setOnCaseTypeSelectListener(this);
+        typeAdapter.setOnItemSelectListener(this);
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rcvContent.setNestedScrollingEnabled(false);
         binding.rcvContent.setAdapter(caseAdapter = new HomeCaseAdapter(getActivity()));
