@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  */
 
 public class MyCircleActivity extends BaseActivity<MyGoodsPresenter>
-        implements BusCircleContract.CircleView, OnRefreshListener, OnLoadMoreListener {
+        implements BusCircleContract.View2, OnRefreshListener, OnLoadMoreListener {
 
     private MyCircleAdapter adapter;
     private ActivityMyCircleBinding binding;

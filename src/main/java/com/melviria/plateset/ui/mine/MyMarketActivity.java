@@ -139,7 +139,7 @@ public class MyMarketActivity extends BaseActivity<SupplyPresenter>
         binding.rcvTitle.setLayoutManager(layoutManager);
         typeAdapter = new SupplyTypeAdapter(this);
         binding.rcvTitle.setAdapter(typeAdapter);
-        typeAdapter.setOnTypeSelectListener(this);
+        typeAdapter.setListener(this);
         binding.rcvContent.setSwipeMenuCreator(swipeMenuCreator);
         binding.rcvContent.setOnItemMenuClickListener(menuClickListener);
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(this));

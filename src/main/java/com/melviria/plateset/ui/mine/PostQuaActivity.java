@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  *
  * @ClassName: PostQuaActivity
  */
-public class PostQuaActivity extends BaseActivity<QualificationPresenter2> implements QuaInfoContract.View,
+public class PostQuaActivity extends BaseActivity<QualificationPresenter2> implements QuaInfoContract.View2,
         ImageGridAdapter.OnImageActionListener {
 
     /**
