@@ -149,7 +149,7 @@ public final class AndroidUtils2 {
     }
 
     /**
-     * The system request runs only when d_2.a returns something other than PERMISSION_GRANTED;
+     * The system request runs only when ContextCompat.checkSelfPermission returns something other than PERMISSION_GRANTED;
      * otherwise the fragment's own result callback is called directly with GRANTED, so both paths
      * end in onRequestPermissionsResult.
      */

@@ -79,7 +79,7 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
     private int[] pageTypes;
     private String[] fourTitles = new String[]{"主营产品", "工程案例", "产品分类", "企业资质"};
     /**
-     * One type per tab. Selecting tab 1 sets currentPageType to 22, and O0 then posts 22.
+     * One type per tab. Selecting tab 1 sets currentPageType to 22, and onLoadMore then posts 22.
      */
     private int[] fourPageTypes = new int[]{12, 22, 32, 42};
 
@@ -93,7 +93,7 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
     /**
      * Shows at most three addresses inline, and hides the section when the list is null or empty.
      * The full list stays in contactAddresses for the dialog in onClick. Old rows are removed
-     * first because n0 re-renders on every refresh; otherwise rows would pile up.
+     * first because onRefresh re-renders on every refresh; otherwise rows would pile up.
      */
     private void renderAddresses(List<ContactAddressBean> list) {
         if (list == null || list.size() == 0) {
@@ -283,7 +283,7 @@ public class BusinessDetailActivity extends BaseActivity<CompanyPresenter>
         binding.tvFavor.setOnClickListener(this);
         binding.ivShare.setOnClickListener(this);
 
-        // n0 repeats these same three loads. Each result comes back through its own show*
+        // onRefresh repeats these same three loads. Each result comes back through its own show*
         // callback.
         presenter.loadContactAddresses(companyId);
         presenter.loadContactPersons(companyId);

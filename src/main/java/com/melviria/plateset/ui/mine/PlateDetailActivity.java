@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Detail screen for one stone id. It shows a banner, the info fields, a high-grade supplier list
- * and a paged supplier list. Only the e_2 callback is implemented, and only x0 is registered on
+ * and a paged supplier list. Only the OnLoadMoreListener callback is implemented, and only setOnLoadMoreListener is registered on
  * the refresh layout.
  */
 public class PlateDetailActivity extends BaseActivity<StonePresenter>

@@ -87,8 +87,8 @@ public class PostQuaActivity extends BaseActivity<QualificationPresenter2> imple
                 return;
             }
 
-            // Path choice: when F() is true, f() is used. When F() is false and G() is true, g()
-            // is used. When both are false, z() is used.
+            // Path choice: when isCompressed() is true, getCompressPath() is used. When it is false and isCut() is
+            // true, getCutPath() is used. When both are false, getPath() is used.
             String path;
             if (media.isCut() && !media.isCompressed()) {
                 path = media.getCutPath();

@@ -394,8 +394,8 @@ public class SetBusInfoActivity extends BaseActivity<CompanyInfoPresenter> imple
                 return;
             }
             String uri;
-            // Path choice: if F() is true, use f(). If F() is false and G() is true, use g(). If
-            // both are false, use z().
+            // Path choice: if isCompressed() is true, use getCompressPath(). If it is false and isCut() is true, use
+            // getCutPath(). If both are false, use getPath().
             if (!media.isCut() || media.isCompressed()) {
                 if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
                     uri = media.getPath();

@@ -359,8 +359,8 @@ public class SetInfoActivity extends BaseActivity<PersonInfoPresenter> implement
                 return;
             }
 
-            // Exactly one path is taken. If F() is true, f() is used. Otherwise G() true gives
-            // g(), and both false gives z().
+            // Exactly one path is taken. If isCompressed() is true, getCompressPath() is used. Otherwise isCut() true gives
+            // getCutPath(), and both false gives getPath().
             String path = null;
             if (media.isCut() && !media.isCompressed()) {
                 path = media.getCutPath();
