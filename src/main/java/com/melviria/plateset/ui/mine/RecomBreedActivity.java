@@ -51,8 +51,9 @@ public class RecomBreedActivity extends BaseActivity<StoneCatePresenter> impleme
         setContentView(binding.getRoot());
         setTitle("推荐品种");
 
-        // The activity registers itself with setOnRefreshListener and setOnLoadMoreListener. Its callbacks arrive in
-        // onRefresh, which reloads from page 1, and onLoadMore, which continues from the adapter's page.
+        // The activity registers itself with setOnRefreshListener and setOnLoadMoreListener. Its
+        // callbacks arrive in onRefresh, which reloads from page 1, and onLoadMore, which continues
+        // from the adapter's page.
         binding.srlContent.setOnRefreshListener(this);
         binding.srlContent.setOnLoadMoreListener(this);
 
