@@ -234,7 +234,7 @@ final class PageApi {
         Views.newestFirst(news, "is_top");
         List<JsonElement> out = new ArrayList<>();
         for (JsonObject n : news) out.add(Views.news(r, n));
-        JsonObject page = r.page(out);
+        JsonObject page = r.page(Views.withAds(r, out, "feed"));
         page.add("homePage_news_head_banner", Views.banners(r, "news"));
         return page;
     }
@@ -295,7 +295,7 @@ final class PageApi {
             }
             out.add(Views.stone(r, st));
         }
-        return r.page(out);
+        return r.page(Views.withAds(r, out, "feed"));
     }
 
     private static JsonArray highGrade(Req r, String listKey, String id) {

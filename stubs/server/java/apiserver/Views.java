@@ -3,6 +3,7 @@
 package apiserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -228,6 +229,17 @@ final class Views {
         JsonArray out = new JsonArray();
         for (JsonObject b : r.store.table("banners")) {
             if (Json.strings(b, "places").contains(place)) out.add(banner(r, b));
+        }
+        return out;
+    }
+
+    /** The rows with the place's ads mixed in: one after the first row, then one after every third. */
+    static List<JsonElement> withAds(Req r, List<JsonElement> rows, String place) {
+        JsonArray ads = banners(r, place);
+        List<JsonElement> out = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++) {
+            out.add(rows.get(i));
+            if (ads.size() > 0 && i % 3 == 0) out.add(ads.get(i / 3 % ads.size()));
         }
         return out;
     }
