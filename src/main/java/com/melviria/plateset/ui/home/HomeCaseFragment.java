@@ -72,6 +72,7 @@ public class HomeCaseFragment extends BaseFragment<CaseListPresenter> implements
         List<CaseTypeBean> dataList = data == null ? null : data.getList();
         // The type list is handed over even when it is null or empty. In that case the selected
         // type and the content stay as they were.
+        typeAdapter.setSelectedPosition(0);
         typeAdapter.setData(dataList);
         // the first type is selected by default
         if (!(dataList == null || dataList.size() == 0)) {
