@@ -43,7 +43,9 @@ final class PageApi {
         s.on("Api/getAddressByLatLng", PageApi::nearestCity);
 
         s.on("HomePage/homeRecommend", PageApi::homeRecommend);
-        s.on("HomePage/homeRecommendCompanyList", r -> companies(r, c -> true, "1"));
+        // the companies of the city the app has chosen (every call carries it), or all for 全国
+        s.on("HomePage/homeRecommendCompanyList", r -> companies(r, c -> r.str("city").isEmpty()
+                || r.store.cityName(Json.str(c, "city_id")).equals(r.str("city")), "1"));
         s.on("HomePage/uInterestListPage", r -> r.page(list(Views.banners(r, "interest"))));
         s.on("HomePage/materialCompanyRecommendList", r -> companies(r, c -> r.store.companyIs(c, "material"), "1"));
         s.on("HomePage/processCompanyRecommendList", r -> companies(r, c -> r.store.companyIs(c, "process"), "1"));
