@@ -103,6 +103,7 @@ public class ProductDetailActivity extends BaseActivity<ProductPresenter> implem
         // Only isCollection == 1 shows the favor button as selected. Any other value shows it
         // unselected.
         binding.favor.setSelected(data.getIsCollection() == 1);
+        relatedAdapter.setData(data.getHighGradeList());
     }
 
     @Override
