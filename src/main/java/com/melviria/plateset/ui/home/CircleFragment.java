@@ -95,8 +95,7 @@ public class CircleFragment extends BaseFragment<GoodsPresenter> implements BusC
     @Override
     public void onEvent(int code, Object object) {
         super.onEvent(code, object);
-        // Code 10 with payload 12 reloads this list. QualificationFragment reacts to the same
-        // pair, so both fragments reload on that one event. The cast needs an Integer payload.
+        // Code 10 with payload 12 reloads this list. The cast needs an Integer payload.
         if (code == 10) {
             int type = (int) object;
             if (type == 12) {
