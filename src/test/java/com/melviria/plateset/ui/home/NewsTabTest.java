@@ -2,6 +2,7 @@ package com.melviria.plateset.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ public class NewsTabTest extends HomeTestCase {
         TextView like = detail.findViewById(R.id.tv_like);
         TextView favor = detail.findViewById(R.id.tv_favor);
         waitFor(() -> "561".equals(((TextView) detail.findViewById(R.id.tv_browse)).getText().toString()));
+        assertEquals(server.url() + "news/1", shadowOf(detail.webView).getLastLoadedUrl());
 
         like.performClick();
         assertEquals(LoginActivity.class.getName(), started(detail).getComponent().getClassName());
