@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,9 @@ public class RecommendTabTest extends HomeTestCase {
         assertEquals(3, processors.getAdapter().getItemCount());
         assertEquals(3, suppliers.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, root.findViewById(R.id.banner).getVisibility());
+        // a banner page opens the news, company or stone it shows
+        ((ViewGroup) ((ViewGroup) root.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0).performClick();
+        assertTrue(started(main).getComponent().getClassName().endsWith("DetailActivity"));
 
         tapRow(business, 5, 1);
         assertEquals("2", started(main).getStringExtra("company_id"));
@@ -42,7 +46,7 @@ public class RecommendTabTest extends HomeTestCase {
         assertEquals(PlateDetailActivity.class.getName(), started(main).getComponent().getClassName());
         RecyclerView market = root.findViewById(R.id.rcv_market);
         tapRow(market, 1, 0);
-        ((android.view.ViewGroup) market.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_market)).getChildAt(0).performClick();
+        ((ViewGroup) market.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_market)).getChildAt(0).performClick();
         assertEquals(MarketDetailActivity.class.getName(), started(main).getComponent().getClassName());
 
         root.findViewById(R.id.iv_left).performClick();
