@@ -32,8 +32,8 @@ public class MineTabTest extends AppTestCase {
     /** The demo user without a company (stubs/server/data.json). */
     static final String PERSONAL_PHONE = "13800000002";
 
-    /** Logs in, starts the app and opens the mine tab once the user centre has loaded. */
-    static MineFragment openMine(AppTestCase test, MainActivity main, String name) throws InterruptedException {
+    /** Opens the mine tab of the started app once the user centre shows the user. */
+    static MineFragment openMine(MainActivity main, String name) throws InterruptedException {
         main.findViewById(R.id.r_btn_mine).performClick();
         MineFragment[] mine = new MineFragment[1];
         waitFor(() -> {
@@ -56,7 +56,7 @@ public class MineTabTest extends AppTestCase {
     public void personalAccountOpensItsOwnScreensSharesAnInviteDialsAndBindsACompanyUnderReview() throws Exception {
         logIn(PERSONAL_PHONE, PASSWORD);
         MainActivity main = startApp();
-        MineFragment mine = openMine(this, main, "设计师小林");
+        MineFragment mine = openMine(main, "设计师小林");
 
         assertEquals(MyMarketActivity.class.getName(), tap(main, mine, R.id.tv_my_market));
         assertEquals(MyFavorActivity.class.getName(), tap(main, mine, R.id.tv_my_favor));
@@ -98,7 +98,7 @@ public class MineTabTest extends AppTestCase {
     public void businessAccountOpensTheCompanyScreensInsteadAndHidesRegistration() throws Exception {
         logIn(PHONE, PASSWORD);
         MainActivity main = startApp();
-        MineFragment mine = openMine(this, main, "石材老王");
+        MineFragment mine = openMine(main, "石材老王");
 
         assertEquals("主营产品", ((TextView) mine.getView().findViewById(R.id.tv_my_market)).getText().toString());
         assertEquals(MyCircleActivity.class.getName(), tap(main, mine, R.id.tv_my_market));
