@@ -111,5 +111,11 @@ public class MineTabTest extends AppTestCase {
         assertEquals(SetBusInfoActivity.class.getName(), tap(main, mine, R.id.tv_bus_info));
         assertEquals(Intent.ACTION_DIAL + " tel:0595-8600-1234", tap(main, mine, R.id.tv_bus_promote));
         assertEquals(View.GONE, mine.getView().findViewById(R.id.tv_reg).getVisibility());
+
+        // the settings offer the company's own page to a business account only
+        mine.getView().findViewById(R.id.iv_settings).performClick();
+        SettingsActivity settings = follow(main, SettingsActivity.class);
+        settings.findViewById(R.id.layout_business).performClick();
+        assertEquals(SetBusInfoActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -93,6 +93,8 @@ public class ProfileTest extends AppTestCase {
         assertEquals("设计师", text(info, R.id.tv_role));
         assertEquals("设计师", text(info, R.id.tv_job));
         assertEquals("未绑定", text(info, R.id.tv_wechat));
+        info.findViewById(R.id.layout_tel).performClick();
+        assertEquals("当前绑定号码" + MineTabTest.PERSONAL_PHONE, text(follow(info, SetTelActivity.class), R.id.tv_bind_tel));
 
         edit(info, R.id.layout_nickname, SetNicknameActivity.class, "小林");
         waitFor(() -> "小林".equals(text(info, R.id.tv_nickname)));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -112,6 +113,7 @@ public class SettingsTest extends AppTestCase {
 
         assertEquals("400-800-1234", text(settings, R.id.tv_service));
         assertEquals(MineTabTest.PERSONAL_PHONE, text(settings, R.id.tv_tel));
+        assertEquals(View.GONE, settings.findViewById(R.id.layout_business).getVisibility());
         assertEquals(server.url() + "article/reg_contract", tap(settings, R.id.layout_agree).getStringExtra("url"));
         assertEquals(server.url() + "article/personal_secret_contract", tap(settings, R.id.tv_privacy).getStringExtra("url"));
         settings.findViewById(R.id.tv_about_us).performClick();
