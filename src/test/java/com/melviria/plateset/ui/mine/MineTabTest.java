@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.MineFragment;
+import com.melviria.plateset.ui.home.InfoDetailActivity;
 import com.melviria.plateset.ui.view.dialog.ShareDialog;
 
 import org.junit.Test;
@@ -63,6 +65,11 @@ public class MineTabTest extends AppTestCase {
         assertEquals(MyCardActivity.class.getName(), tap(main, mine, R.id.tv_my_card));
         assertEquals(SettingsActivity.class.getName(), tap(main, mine, R.id.iv_settings));
         assertEquals(Intent.ACTION_DIAL + " tel:400-800-1234", tap(main, mine, R.id.tv_contact));
+        // the banner's one item is a news article
+        ViewGroup pager = (ViewGroup) ((ViewGroup) mine.getView().findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> pager.getChildCount() > 0);
+        pager.getChildAt(0).performClick();
+        assertEquals(InfoDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         mine.getView().findViewById(R.id.tv_my_invite).performClick();
         ShareDialog[] dialog = new ShareDialog[1];

@@ -2,12 +2,14 @@ package com.melviria.plateset.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -128,7 +130,7 @@ public class ProfileTest extends AppTestCase {
     }
 
     @Test
-    public void theEditorsRefuseAnEmptyValueAndNoChoice() throws Exception {
+    public void theEditorsRefuseAnEmptyValueOrNoChoiceAndTheAvatarNeedsThePermissions() throws Exception {
         SetInfoActivity info = openProfile();
         int[] rows = {R.id.layout_nickname, R.id.layout_company, R.id.layout_job};
         String[] refusals = {"昵称不能为空", "企业名称不能为空", "职位不能为空"};
@@ -153,6 +155,17 @@ public class ProfileTest extends AppTestCase {
         role.findViewById(R.id.tv_save).performClick();
         assertEquals("请选择角色", ShadowToast.getTextOfLatestToast());
         assertFalse(sex.isFinishing() || role.isFinishing());
+
+        // no camera and storage: no avatar picker
+        info.findViewById(R.id.layout_header).performClick();
+        settle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(info).getLastRequestedPermission();
+        info.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        waitFor(() -> "您将无法设置头像~".equals(ShadowToast.getTextOfLatestToast()));
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(info).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(Intent.ACTION_GET_CONTENT, next.intent.getAction());
+        }
     }
 
     /** The list on the given page of the open address picker, once that page shows rows. */
