@@ -2,7 +2,6 @@ package com.melviria.plateset.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
 import com.melviria.plateset.ui.MainActivity;
+import com.melviria.plateset.ui.mine.adapter.ImageGridAdapter;
 
 import java.time.Duration;
 
@@ -38,7 +38,8 @@ public class FeedbackTest extends AppTestCase {
 
     /** Taps the tile at the position in the picture grid, on the view the given id names. */
     private static void tapTile(RecyclerView grid, int position, int id) throws InterruptedException {
-        waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null
+                && grid.findViewHolderForAdapterPosition(position).itemView.findViewById(id) != null);
         grid.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
     }
 
@@ -52,13 +53,16 @@ public class FeedbackTest extends AppTestCase {
             tapTile(grid, i, R.id.iv_add);
             ProfileTest.pickImage(feedback, 0xFF000000 + i * 40);
             // the picture joins the grid a second later
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(i + 1, grid.getAdapter().getItemCount() - (i < 4 ? 1 : 0));
+            int count = i + 1;
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return ((ImageGridAdapter) grid.getAdapter()).images.size() == count;
+            });
         }
         // five pictures: no add tile left
         assertEquals(5, grid.getAdapter().getItemCount());
-        waitFor(() -> grid.findViewHolderForAdapterPosition(4) != null);
-        assertNull(grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_add));
+        waitFor(() -> grid.findViewHolderForAdapterPosition(4) != null
+                && grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_add) == null);
         tapTile(grid, 0, R.id.iv_delete);
         waitFor(() -> grid.findViewHolderForAdapterPosition(4) != null
                 && grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_add) != null);

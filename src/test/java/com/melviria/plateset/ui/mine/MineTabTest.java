@@ -21,6 +21,7 @@ import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.MineFragment;
 import com.melviria.plateset.ui.home.InfoDetailActivity;
 import com.melviria.plateset.ui.view.dialog.ShareDialog;
+import com.melviria.plateset.util.PrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -97,7 +98,7 @@ public class MineTabTest extends AppTestCase {
         waitFor(reg::isFinishing);
         ReviewActivity review = follow(reg, ReviewActivity.class);
         assertEquals("您已提交与厦门鑫石石业有限公司的绑定申请", ((TextView) review.findViewById(R.id.tv_info)).getText().toString());
-        settle();
+        waitFor(() -> PrefsUtils.getInt2("file_user_info", "user_info_is_blind_company") == 2);
         assertEquals(ReviewActivity.class.getName(), tap(main, mine, R.id.tv_reg));
     }
 

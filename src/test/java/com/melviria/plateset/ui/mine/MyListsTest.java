@@ -25,8 +25,10 @@ import com.melviria.plateset.ui.home.InfoDetailActivity;
 import com.melviria.plateset.ui.market.MarketDetailActivity;
 import com.melviria.plateset.ui.market.MarketTypeActivity;
 import com.melviria.plateset.ui.mine.adapter.FavorAdapter;
+import com.melviria.plateset.ui.mine.adapter.MyMarketAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -164,12 +166,10 @@ public class MyListsTest extends AppTestCase {
         assertEquals(MarketDetailActivity.class.getName(), shadowOf(market).getNextStartedActivity().getComponent().getClassName());
 
         // the swipe menu's delete removes the post on the server, and the list reloads
-        ViewGroup menu = swipeMenu(rows.findViewHolderForAdapterPosition(0).itemView);
-        menu.getChildAt(0).performClick();
-        rows(rows, 10);
-        refresh.autoLoadMore();
-        settle();
-        assertEquals(10, rows.getAdapter().getItemCount());
+        MyMarketAdapter shown = (MyMarketAdapter) ((SwipeRecyclerView) rows).getOriginAdapter();
+        String deleted = shown.getItem(0).getContent();
+        swipeMenu(rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        waitFor(() -> shown.getItemCount() == 10 && !deleted.equals(shown.getItem(0).getContent()));
 
         // another type: nothing posted there yet
         ProfileTest.row(tabs, 1);

@@ -197,8 +197,7 @@ public class ProfileTest extends AppTestCase {
         pickerPage(add, 0).findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> pickerPage(add, 1) != null);
         pickerPage(add, 1).findViewHolderForAdapterPosition(1).itemView.performClick();
-        settle();
-        assertEquals("福建省泉州市", text(add, R.id.tv_city));
+        waitFor(() -> "福建省泉州市".equals(text(add, R.id.tv_city)));
         add.findViewById(R.id.tv_save).performClick();
         assertEquals("详细地址不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_address_detail)).setText("水头镇1号");
@@ -232,8 +231,10 @@ public class ProfileTest extends AppTestCase {
         delete.findViewById(R.id.tv_delete).performClick();
         waitFor(delete::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        settle();
-        info.findViewById(R.id.layout_address).performClick();
-        assertEquals("添加地址", text(follow(info, AddressEditMineActivity.class), R.id.title));
+        // once the profile has reloaded, the row opens the editor without an address again
+        waitFor(() -> {
+            info.findViewById(R.id.layout_address).performClick();
+            return !shadowOf(info).getNextStartedActivity().hasExtra("address");
+        });
     }
 }
