@@ -199,6 +199,11 @@ public class AccountTest extends AppTestCase {
         LoginActivity login = openLogin(startApp());
         click(login, R.id.tv_forget_pwd);
         ForgetPwdActivity forget = follow(login, ForgetPwdActivity.class);
+        // the service icon dials the number the app stored at start
+        click(forget, R.id.iv_service);
+        Intent dial = shadowOf(forget).getNextStartedActivity();
+        assertEquals("tel:" + PrefsUtils.getString2("file_url", "url_official_tel"), dial.getDataString());
+        assertTrue(dial.getDataString().length() > 4);
         type(forget, R.id.et_tel, PHONE);
         click(forget, R.id.tv_sms);
         waitFor(() -> !forget.findViewById(R.id.tv_sms).isEnabled());
