@@ -22,7 +22,8 @@ final class PostApi {
     static void register(ApiServer s) {
         s.on("Supply/supplyType", PostApi::supplyTypes);
         s.on("Supply/supplyHeadPage", r -> Json.obj("banner_list", Views.banners(r, "supply"),
-                "quality_company_ad_list", Views.banners(r, "quality"), "supply_type_list", supplyTypes(r)));
+                "quality_company_ad_list", Views.banners(r, "quality"), "supply_type_list", supplyTypes(r),
+                "province_list", supplyProvinces(r)));
         s.on("Supply/supplyList", r -> supplies(r, s2 -> true));
         s.on("Supply/mySupplyList", r -> {
             String uid = Json.str(r.user(), "user_id");
@@ -91,6 +92,18 @@ final class PostApi {
         for (JsonObject t : r.store.ref("supply_types")) {
             out.add(Json.obj("id", Json.str(t, "type_id"), "type_id", Json.str(t, "type_id"), "title", Json.str(t, "title"),
                     "logo", r.url(Json.str(t, "logo")), "summary", Json.str(t, "summary"), "color", Json.str(t, "color")));
+        }
+        return out;
+    }
+
+    /** AddrProvinceBean list of the provinces that have supply posts, in region order. */
+    private static JsonElement supplyProvinces(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : r.store.ref("regions")) {
+            String id = Json.str(p, "province_id");
+            if (!r.store.where("supplies", s -> Json.str(s, "province_id").equals(id)).isEmpty()) {
+                out.add(Json.obj("province_id", id, "province_name", Json.str(p, "province_name")));
+            }
         }
         return out;
     }
