@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,12 +29,20 @@ import com.melviria.plateset.app.AppConfig;
 import com.melviria.plateset.base.BaseRecyclerAdapter;
 import com.melviria.plateset.model.bean.SupplyAdBean;
 import com.melviria.plateset.ui.MainActivity;
+import com.melviria.plateset.ui.ImageBrowseActivity;
 import com.melviria.plateset.ui.MarketFragment;
 import com.melviria.plateset.ui.login.LoginActivity;
+import com.melviria.plateset.ui.market.MarketDetailActivity;
+import com.melviria.plateset.ui.market.MarketTypeActivity;
+import com.melviria.plateset.ui.market.PostMarketActivity;
 import com.melviria.plateset.ui.view.dialog.CommentDialog;
+import com.melviria.plateset.ui.view.dialog.PermissionApplyDialog;
 import com.melviria.plateset.ui.view.dialog.ShareDialog;
+import com.melviria.plateset.util.AppHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -104,6 +116,146 @@ public class MarketTest extends AppTestCase {
         waitFor(() -> shown(market.getChildFragmentManager(), ShareDialog.class) != null);
         shown(market.getChildFragmentManager(), ShareDialog.class).requireView().findViewById(R.id.tv_wechat).performClick();
         waitFor(() -> "成功了".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aSupplysDetailShowsThePostAndTakesLikesFavouritesCommentsAndShares() throws Exception {
+        MainActivity main = startApp();
+        main.findViewById(R.id.r_btn_market).performClick();
+        View tab = tab(main).requireView();
+        waitFor(() -> contents(tab).size() == 1);
+        row(tab.findViewById(R.id.rcv_title), 1).performClick();
+        waitFor(() -> contents(tab).size() == 1 && contents(tab).get(0).startsWith("雅士白"));
+        row(tab.findViewById(R.id.rcv_content), 0).performClick();
+        MarketDetailActivity detail = follow(main, MarketDetailActivity.class);
+        waitFor(() -> text(detail, R.id.tv_content).startsWith("雅士白"));
+        assertEquals("石材老王", text(detail, R.id.tv_name));
+        assertTrue(text(detail, R.id.tv_city).startsWith("厦门市 "));
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_bottom).getVisibility());
+        assertTrue(detail.findViewById(R.id.tv_like).isShown());
+        row(detail.findViewById(R.id.rcv_img), 0).performClick();
+        follow(detail, ImageBrowseActivity.class);
+        detail.findViewById(R.id.tv_contact).performClick();
+        assertEquals("tel:13800000001", shadowOf(detail).getNextStartedActivity().getDataString());
+
+        detail.findViewById(R.id.tv_like).performClick();
+        follow(detail, LoginActivity.class);
+        logIn(PHONE, PASSWORD);
+        detail.findViewById(R.id.tv_like).performClick();
+        waitFor(() -> detail.findViewById(R.id.tv_like).isSelected());
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("石材老王", text(detail, R.id.tv_like_list));
+        detail.findViewById(R.id.tv_favor).performClick();
+        waitFor(() -> detail.findViewById(R.id.tv_favor).isSelected());
+
+        // a comment, then a reply to it; an empty one is refused
+        detail.findViewById(R.id.tv_comment).performClick();
+        send(detail.getSupportFragmentManager(), "");
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+        send(detail.getSupportFragmentManager(), "何时发货？");
+        RecyclerView comments = detail.findViewById(R.id.rcv_comment);
+        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        row(comments, 0).performClick();
+        send(detail.getSupportFragmentManager(), "明天");
+        waitFor(() -> detail.<RecyclerView>findViewById(R.id.rcv_comment).getAdapter().getItemCount() == 2);
+        assertEquals("石材老王回复石材老王：明天", ((TextView) row(detail.findViewById(R.id.rcv_comment), 1)).getText().toString());
+
+        // the menu shows the state and takes the same actions
+        detail.findViewById(R.id.iv_menu).performClick();
+        assertTrue(latestPopup().getContentView().findViewById(R.id.tv_like).isSelected());
+        latestPopup().getContentView().findViewById(R.id.tv_like).performClick();
+        waitFor(() -> !detail.findViewById(R.id.tv_like).isSelected());
+        assertEquals("取消点赞", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.iv_menu).performClick();
+        latestPopup().getContentView().findViewById(R.id.tv_share).performClick();
+        waitFor(() -> shown(detail.getSupportFragmentManager(), ShareDialog.class) != null);
+        shown(detail.getSupportFragmentManager(), ShareDialog.class).requireView().findViewById(R.id.tv_circle).performClick();
+        waitFor(() -> "成功了".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPostedSupplyWithPicturesAndTheLocationShowsInTheMarket() throws Exception {
+        System.setProperty("plateset.location.lat", "24.4798");
+        System.setProperty("plateset.location.lng", "118.0894");
+        System.setProperty("plateset.location.province", "福建省");
+        System.setProperty("plateset.location.city", "厦门市");
+        try {
+            logIn(PHONE, PASSWORD);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                    Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            MainActivity main = startApp();
+            // the home tab asks to locate the user
+            Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+            waitFor(() -> shown(home.getChildFragmentManager(), PermissionApplyDialog.class) != null);
+            shown(home.getChildFragmentManager(), PermissionApplyDialog.class).requireView().findViewById(R.id.tv_apply).performClick();
+            waitFor(() -> "厦门市".equals(AppHelper.getLocationCity()));
+            main.findViewById(R.id.r_btn_market).performClick();
+            View tab = tab(main).requireView();
+            waitFor(() -> contents(tab).size() == 1);
+            tab.findViewById(R.id.iv_add).performClick();
+            MarketTypeActivity types = follow(main, MarketTypeActivity.class);
+            waitFor(() -> ((RecyclerView) types.findViewById(R.id.rcv_content)).getAdapter().getItemCount() == 4);
+            row(types.findViewById(R.id.rcv_content), 0).performClick();
+            PostMarketActivity post = follow(types, PostMarketActivity.class);
+            assertEquals("发布求购", text(post, R.id.title));
+            assertEquals("厦门市", text(post, R.id.tv_city));
+
+            // no text, then no picture; spaces and line breaks are not taken
+            post.findViewById(R.id.tv_post).performClick();
+            assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
+            EditText content = post.findViewById(R.id.et_market);
+            content.getText().append("求购芝麻白");
+            content.getText().append(" ");
+            content.getText().append("\n");
+            content.getText().append("光面板");
+            assertEquals("求购芝麻白光面板", content.getText().toString());
+            assertEquals("8/700", text(post, R.id.tv_count));
+            post.findViewById(R.id.tv_post).performClick();
+            assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+
+            // five pictures fill the grid, the add tile goes; deleting one brings it back
+            RecyclerView images = post.findViewById(R.id.rcv_img);
+            for (int i = 1; i <= 5; i++) {
+                row(images, i - 1).findViewById(R.id.iv_add).performClick();
+                pickPicture(post);
+                int shown = i;
+                waitFor(() -> images.getAdapter().getItemCount() == Math.min(shown + 1, 5) && row(images, shown - 1).findViewById(R.id.iv_delete) != null);
+            }
+            assertTrue(row(images, 4).findViewById(R.id.iv_add) == null);
+            row(images, 4).findViewById(R.id.iv_delete).performClick();
+            assertTrue(row(images, 4).findViewById(R.id.iv_add) != null);
+
+            post.findViewById(R.id.tv_post).performClick();
+            waitFor(post::isFinishing);
+            assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+            // the market list shows the new post at the top once reloaded
+            ((SmartRefreshLayout) tab.findViewById(R.id.srl_content)).autoRefresh();
+            waitFor(() -> contents(tab).size() == 2);
+            assertEquals("求购芝麻白光面板", item(tab).getContent());
+            assertEquals(4, item(tab).getImgArr().size());
+            assertEquals("厦门市", item(tab).getCity());
+        } finally {
+            for (String key : new String[]{"lat", "lng", "province", "city"}) System.clearProperty("plateset.location." + key);
+        }
+    }
+
+    /** Answers the picker the post screen opened with a picture file. */
+    private static void pickPicture(Activity screen) throws Exception {
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File picture = new File(screen.getCacheDir(), "pick.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** data.json with ten copies of post 2 (求购) in 山西省. */
