@@ -29,6 +29,7 @@ import com.melviria.plateset.app.AppConfig;
 import com.melviria.plateset.base.BaseRecyclerAdapter;
 import com.melviria.plateset.model.bean.SupplyAdBean;
 import com.melviria.plateset.ui.MainActivity;
+import com.melviria.plateset.ui.HomeFragment;
 import com.melviria.plateset.ui.ImageBrowseActivity;
 import com.melviria.plateset.ui.MarketFragment;
 import com.melviria.plateset.ui.login.LoginActivity;
@@ -186,7 +187,7 @@ public class MarketTest extends AppTestCase {
                     Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             MainActivity main = startApp();
             // the home tab asks to locate the user
-            Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+            Fragment home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName());
             waitFor(() -> shown(home.getChildFragmentManager(), PermissionApplyDialog.class) != null);
             shown(home.getChildFragmentManager(), PermissionApplyDialog.class).requireView().findViewById(R.id.tv_apply).performClick();
             waitFor(() -> "厦门市".equals(AppHelper.getLocationCity()));

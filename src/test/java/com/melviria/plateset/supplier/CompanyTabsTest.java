@@ -31,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -92,7 +93,8 @@ public class CompanyTabsTest extends AppTestCase {
         SmartRefreshLayout refresh = tab.findViewById(R.id.srl_content);
         assertTrue(refresh.autoLoadMore());
         waitFor(() -> names(tab).size() == 13);
-        refresh.finishLoadMore();
+        // the load-more animation ends after 600 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(refresh.autoRefresh());
         waitFor(() -> names(tab).size() == 10);
 
