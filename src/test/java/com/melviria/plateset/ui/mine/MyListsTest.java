@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +98,7 @@ public class MyListsTest extends AppTestCase {
         waitFor(() -> "经理".equals(ProfileTest.text(info, R.id.tv_job)));
         info.findViewById(R.id.layout_job).performClick();
         SetJobActivity job = follow(info, SetJobActivity.class);
-        ((android.widget.EditText) job.findViewById(R.id.et_name)).setText("总经理");
+        ((EditText) job.findViewById(R.id.et_name)).setText("总经理");
         job.findViewById(R.id.tv_save).performClick();
         waitFor(() -> "总经理".equals(ProfileTest.text(card, R.id.tv_job)));
     }
