@@ -99,6 +99,11 @@ public final class ApiServer {
         return store.lastSmsCode(phone);
     }
 
+    /** Sets how long a company application or certification waits for review (30 s by default). */
+    public synchronized void setReviewDelay(long ms) {
+        store.reviewDelayMs = ms;
+    }
+
     /** Arguments: port [dataFile]. */
     public static void main(String[] args) throws IOException {
         if (args.length < 1) {

@@ -26,6 +26,8 @@ final class Store {
     static final long SMS_LIFETIME_MS = 10L * 60 * 1000;
     /** A company application or a certification passes review this long after it was sent. */
     static final long REVIEW_DELAY_MS = 30L * 1000;
+    /** The review delay in use (ApiServer.setReviewDelay). */
+    long reviewDelayMs = REVIEW_DELAY_MS;
 
     /** The data file as read: reference lists (regions, roles, categories, types, articles…). */
     final JsonObject data;
@@ -171,7 +173,7 @@ final class Store {
 
     /** Runs the action once the review delay has passed (checked at each call the server gets). */
     void review(Runnable action) {
-        reviews.add(new Object[]{System.currentTimeMillis() + REVIEW_DELAY_MS, action});
+        reviews.add(new Object[]{System.currentTimeMillis() + reviewDelayMs, action});
     }
 
     void runDueReviews() {

@@ -1,0 +1,102 @@
+package com.melviria.plateset.company;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melviria.plateset.AppTestCase;
+import com.melviria.plateset.R;
+import com.melviria.plateset.app.App;
+import com.melviria.plateset.ui.MainActivity;
+import com.melviria.plateset.ui.MineFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** The company screens' tests: the mine tab of a logged-in user, rows, typing and picked images. */
+abstract class CompanyTestCase extends AppTestCase {
+
+    /** The second user of data.json, who has no company yet. */
+    static final String PERSONAL_PHONE = "13800000002";
+
+    /** The app started with the user logged in, on the mine tab once the user centre is loaded. */
+    MainActivity mineTab(String phone) throws InterruptedException {
+        logIn(phone, PASSWORD);
+        MainActivity main = startApp();
+        main.findViewById(R.id.r_btn_mine).performClick();
+        waitFor(() -> {
+            MineFragment mine = (MineFragment) main.getSupportFragmentManager()
+                    .findFragmentByTag(MineFragment.class.getSimpleName());
+            return mine != null && mine.getView() != null
+                    && ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().length() > 0;
+        });
+        return main;
+    }
+
+    /** The row at the position, once the list has it. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void click(Activity screen, int id) throws InterruptedException {
+        screen.findViewById(id).performClick();
+        settle();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the toast. */
+    static void toastIs(String expected) throws InterruptedException {
+        waitFor(() -> expected.equals(toast()));
+    }
+
+    /** Answers the system picker the screen opened (through the picture selector) with a new image. */
+    static void pickImage(Activity screen) throws Exception {
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertTrue(Intent.ACTION_GET_CONTENT.equals(request.getAction()));
+        File file = File.createTempFile("picked", ".png", App.getInstance().getCacheDir());
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle();
+    }
+
+    /** Lets the picture selector's permissions through. */
+    static void grantPhotoPermissions() {
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    static <T> T notNull(T value) {
+        assertNotNull(value);
+        return value;
+    }
+}
