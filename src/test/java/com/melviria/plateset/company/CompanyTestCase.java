@@ -71,15 +71,16 @@ abstract class CompanyTestCase extends AppTestCase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Waits for the toast. */
+    /** Waits for the toast, then forgets it so that the same text can be awaited again. */
     static void toastIs(String expected) throws InterruptedException {
         waitFor(() -> expected.equals(toast()));
+        ShadowToast.reset();
     }
 
     /** Answers the system picker the screen opened (through the picture selector) with a new image. */
     static void pickImage(Activity screen) throws Exception {
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertTrue(Intent.ACTION_GET_CONTENT.equals(request.getAction()));
+        assertTrue(String.valueOf(request), Intent.ACTION_GET_CONTENT.equals(request.getAction()));
         File file = File.createTempFile("picked", ".png", App.getInstance().getCacheDir());
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(file)) {
