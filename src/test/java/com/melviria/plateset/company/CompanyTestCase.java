@@ -54,6 +54,12 @@ abstract class CompanyTestCase extends AppTestCase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The text of a view of the row at the position as shown now ("" when not shown). */
+    static String shown(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? "" : ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
     static void click(Activity screen, int id) throws InterruptedException {
         screen.findViewById(id).performClick();
         settle();
