@@ -8,14 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PoiInfo;
-import com.baidu.mapapi.search.geocode.GeoCoder;
 
 import com.melviria.plateset.R;
 import com.melviria.plateset.ui.MainActivity;
@@ -31,13 +24,9 @@ import com.melviria.plateset.ui.mine.ContactEditActivity;
 import com.melviria.plateset.ui.mine.MapPlaceChooseActivity;
 import com.melviria.plateset.ui.mine.MyAddressActivity;
 import com.melviria.plateset.ui.mine.SetBusInfoActivity;
-import com.melviria.plateset.ui.view.address.AddressPickerDialog;
 import com.melviria.plateset.util.ImageSaveUtils;
 
 import java.io.File;
-import java.util.Collections;
-
-import org.junit.After;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -162,7 +151,7 @@ public class CompanyInfoTest extends CompanyTestCase {
         click(add, R.id.tv_save);
         assertEquals("请选择省市", toast());
         click(add, R.id.layout_city);
-        pickProvinceAndCity(add);
+        pickFirstCity(add);
         assertEquals("福建省厦门市", text(add, R.id.tv_city));
         click(add, R.id.tv_save);
         assertEquals("详细地址不能为空", toast());
@@ -175,11 +164,7 @@ public class CompanyInfoTest extends CompanyTestCase {
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.tv_def).getVisibility());
 
         // a place near the map's centre moves the new address to Beijing
-        PoiInfo place = new PoiInfo();
-        place.name = "北土城";
-        place.address = "北京市朝阳区北土城";
-        place.location = new LatLng(39.9640, 116.4010);
-        GeoCoder.setKnownPlaces(Collections.singletonList(place));
+        knowPlaceNearTheMapCentre();
         row(list, 1).performClick();
         AddressEditActivity edit = follow(addresses, AddressEditActivity.class);
         click(edit, R.id.iv_locate);
@@ -265,29 +250,5 @@ public class CompanyInfoTest extends CompanyTestCase {
         row(cates, 2).performClick();
         click(scope, R.id.tv_save);
         assertEquals("请选择经营范围", toast());
-    }
-
-    private static void pickProvinceAndCity(AddressEditActivity screen) throws InterruptedException {
-        waitFor(() -> picker(screen) != null);
-        ViewPager2 pages = picker(screen).getDialog().findViewById(R.id.view_pager);
-        for (int index = 0; index < 2; index++) {
-            final int page = index;
-            waitFor(() -> pages.getCurrentItem() == page);
-            RecyclerView.ViewHolder holder = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(page);
-            row(holder.itemView.findViewById(R.id.recycler_view), 0).performClick();
-            settle();
-        }
-    }
-
-    private static AddressPickerDialog picker(AddressEditActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AddressPickerDialog) return (AddressPickerDialog) fragment;
-        }
-        return null;
-    }
-
-    @After
-    public void forgetPlaces() {
-        GeoCoder.setKnownPlaces(null);
     }
 }

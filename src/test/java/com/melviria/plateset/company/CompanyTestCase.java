@@ -1,6 +1,5 @@
 package com.melviria.plateset.company;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,17 +12,26 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.MineFragment;
+import com.melviria.plateset.ui.view.address.AddressPickerDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
+import org.junit.After;
 import org.robolectric.shadows.ShadowToast;
 
 /** The company screens' tests: the mine tab of a logged-in user, rows, typing and picked images. */
@@ -31,6 +39,40 @@ abstract class CompanyTestCase extends AppTestCase {
 
     /** The second user of data.json, who has no company yet. */
     static final String PERSONAL_PHONE = "13800000002";
+
+    /** A place the map's reverse lookups find near its starting centre (Beijing). */
+    static void knowPlaceNearTheMapCentre() {
+        PoiInfo place = new PoiInfo();
+        place.name = "北土城";
+        place.address = "北京市朝阳区北土城";
+        place.location = new LatLng(39.9640, 116.4010);
+        GeoCoder.setKnownPlaces(Collections.singletonList(place));
+    }
+
+    @After
+    public void forgetPlaces() {
+        GeoCoder.setKnownPlaces(null);
+    }
+
+    /** Picks the first province and its first city in the address picker the screen shows. */
+    static void pickFirstCity(FragmentActivity screen) throws InterruptedException {
+        waitFor(() -> picker(screen) != null);
+        ViewPager2 pages = picker(screen).getDialog().findViewById(R.id.view_pager);
+        for (int level = 0; level < 2; level++) {
+            final int page = level;
+            waitFor(() -> pages.getCurrentItem() == page);
+            RecyclerView.ViewHolder holder = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(page);
+            row(holder.itemView.findViewById(R.id.recycler_view), 0).performClick();
+            settle();
+        }
+    }
+
+    private static AddressPickerDialog picker(FragmentActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AddressPickerDialog) return (AddressPickerDialog) fragment;
+        }
+        return null;
+    }
 
     /** The app started with the user logged in, on the mine tab once the user centre is loaded. */
     MainActivity mineTab(String phone) throws InterruptedException {
@@ -100,10 +142,5 @@ abstract class CompanyTestCase extends AppTestCase {
     static void grantPhotoPermissions() {
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    static <T> T notNull(T value) {
-        assertNotNull(value);
-        return value;
     }
 }

@@ -10,9 +10,9 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.melviria.plateset.R;
+import com.melviria.plateset.app.App;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.mine.BusinessMainActivity;
 import com.melviria.plateset.ui.mine.BusinessTypeActivity;
@@ -20,19 +20,9 @@ import com.melviria.plateset.ui.mine.MapPlaceChooseActivity;
 import com.melviria.plateset.ui.mine.RegBusinessActivity;
 import com.melviria.plateset.ui.mine.RegInfoActivity;
 import com.melviria.plateset.ui.mine.ReviewActivity;
-import com.melviria.plateset.ui.view.address.AddressPickerDialog;
 
-import androidx.fragment.app.Fragment;
 
-import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PoiInfo;
-import com.baidu.mapapi.search.geocode.GeoCoder;
-
-import java.util.Collections;
-
-import org.junit.After;
 import org.junit.Test;
-import com.melviria.plateset.app.App;
 
 /** Registering a company: binding to a found one, or registering a new one in three steps. */
 public class RegisterCompanyTest extends CompanyTestCase {
@@ -47,11 +37,6 @@ public class RegisterCompanyTest extends CompanyTestCase {
         field.setText(keyword);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-    }
-
-    @After
-    public void forgetPlaces() {
-        GeoCoder.setKnownPlaces(null);
     }
 
     @Test
@@ -83,10 +68,7 @@ public class RegisterCompanyTest extends CompanyTestCase {
         type(info, R.id.et_name, "林女士");
         type(info, R.id.et_tel, "13900001111");
         click(info, R.id.tv_city);
-        waitFor(() -> pickerOf(info) != null);
-        ViewPager2 pages = pickerOf(info).getDialog().findViewById(R.id.view_pager);
-        pickFirst(pages, 0);
-        pickFirst(pages, 1);
+        pickFirstCity(info);
         assertEquals("福建省厦门市", text(info, R.id.tv_city));
         type(info, R.id.et_address, "丰泽区石材街1号");
         click(info, R.id.tv_business_type);
@@ -94,7 +76,7 @@ public class RegisterCompanyTest extends CompanyTestCase {
         row(types.findViewById(R.id.rcv_content), 0).performClick();
         click(types, R.id.tv_complete);
         assertTrue(types.isFinishing());
-        assertTrue(text(info, R.id.tv_business_type).length() > 0);
+        assertEquals("荒料商", text(info, R.id.tv_business_type));
         click(info, R.id.tv_right);
         BusinessMainActivity scope = follow(info, BusinessMainActivity.class);
         row(scope.findViewById(R.id.rcv_content), 0).performClick();
@@ -128,11 +110,7 @@ public class RegisterCompanyTest extends CompanyTestCase {
         click(info, R.id.tv_right);
         assertEquals("请选择省份及城市", toast());
         // a place near the map's centre (Beijing) is picked and located to the nearest city
-        PoiInfo place = new PoiInfo();
-        place.name = "北土城";
-        place.address = "北京市朝阳区北土城";
-        place.location = new LatLng(39.9640, 116.4010);
-        GeoCoder.setKnownPlaces(Collections.singletonList(place));
+        knowPlaceNearTheMapCentre();
         click(info, R.id.iv_mark);
         MapPlaceChooseActivity map = follow(info, MapPlaceChooseActivity.class);
         row(map.findViewById(R.id.poi_list), 1).performClick();
@@ -156,19 +134,5 @@ public class RegisterCompanyTest extends CompanyTestCase {
         row(scope.findViewById(R.id.rcv_content), 0);
         click(scope, R.id.tv_save);
         assertEquals("请选择经营范围", toast());
-    }
-
-    private static AddressPickerDialog pickerOf(RegInfoActivity screen) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AddressPickerDialog) return (AddressPickerDialog) fragment;
-        }
-        return null;
-    }
-
-    private static void pickFirst(ViewPager2 pages, int index) throws InterruptedException {
-        waitFor(() -> pages.getCurrentItem() == index);
-        RecyclerView.ViewHolder holder = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(index);
-        row(holder.itemView.findViewById(R.id.recycler_view), 0).performClick();
-        settle();
     }
 }
