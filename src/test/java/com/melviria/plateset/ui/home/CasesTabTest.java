@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,24 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.melviria.plateset.R;
-import com.melviria.plateset.app.App;
 import com.melviria.plateset.component.RxBus;
-import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.login.LoginActivity;
 import com.melviria.plateset.ui.mine.CircleDetailActivity;
 import com.melviria.plateset.ui.mine.PlateDetailActivity;
-import com.melviria.plateset.ui.mine.PostCaseActivity;
-import com.melviria.plateset.ui.view.dialog.MoreMenuDialog;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The cases sub-tab and the case detail: favourite, and the owner's edit and delete.
+ * The cases sub-tab and the case detail with its favourite (the owner's edit and delete: company.CaseTest).
  */
 public class CasesTabTest extends HomeTestCase {
 
@@ -77,30 +69,5 @@ public class CasesTabTest extends HomeTestCase {
         favor.performClick();
         waitFor(favor::isSelected);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void theOwnerEditsAndDeletesACase() throws Exception {
-        logIn(PHONE, PASSWORD);
-        // as My cases opens it (MyCaseAdapter → CaseDetailActivity.startMine)
-        Intent mine = new Intent(App.getInstance(), CaseDetailActivity.class).putExtra("case_id", "1").putExtra("isMine", true);
-        CaseDetailActivity detail = open(CaseDetailActivity.class, mine);
-        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_title)).getText().length() > 0);
-
-        detail.findViewById(R.id.iv_menu).performClick();
-        settle();
-        shown(detail, MoreMenuDialog.class).getDialog().findViewById(R.id.tv_edit).performClick();
-        Intent edit = started(detail);
-        assertEquals(PostCaseActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals("1", edit.getStringExtra("cases_id"));
-
-        detail.findViewById(R.id.iv_menu).performClick();
-        settle();
-        shown(detail, MoreMenuDialog.class).getDialog().findViewById(R.id.tv_delete).performClick();
-        waitFor(detail::isFinishing);
-        Map<String, Object> params = new HashMap<>();
-        params.put("cases_id", "1");
-        DataManager dataManager = App.getInstance().getApplicationComponent().getRepository();
-        assertEquals(1001, dataManager.getCaseInfo("Cases/myCasesInfo", params).blockingFirst().getCode());
     }
 }

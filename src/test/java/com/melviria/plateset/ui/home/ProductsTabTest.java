@@ -18,7 +18,6 @@ import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.home.adapter.HomeProductAdapter;
 import com.melviria.plateset.ui.login.LoginActivity;
 import com.melviria.plateset.ui.mine.PlateDetailActivity;
-import com.melviria.plateset.ui.mine.RecomBreedActivity;
 import com.melviria.plateset.ui.view.dialog.OfficialTelDialog;
 import com.melviria.plateset.ui.view.dialog.UpgradeDialog;
 
@@ -30,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The products sub-tab with its four pickers, and the stone detail: like, favourite, suppliers and
+ * The products sub-tab with its four pickers (the recommended breeds: company.RecomBreedTest), and the stone detail: like, favourite, suppliers and
  * the upgrade to supplier.
  */
 public class ProductsTabTest extends HomeTestCase {
@@ -100,14 +99,6 @@ public class ProductsTabTest extends HomeTestCase {
         assertEquals(PlateDetailActivity.class.getName(), started(main).getComponent().getClassName());
         tapRow(tab.findViewById(R.id.rcv_variety), 1, 0);
         assertEquals(PlateDetailActivity.class.getName(), started(main).getComponent().getClassName());
-        tab.findViewById(R.id.iv_variety_more).performClick();
-        RecomBreedActivity breeds = follow(main, RecomBreedActivity.class);
-        RecyclerView breedList = breeds.findViewById(R.id.rcv_content);
-        waitFor(() -> breedList.getAdapter().getItemCount() == 5);
-        tapRow(breeds.findViewById(R.id.rcv_title), 3, 1);
-        waitFor(() -> breedList.getAdapter().getItemCount() == 2);
-        tapRow(breedList, 2, 1);
-        assertEquals("5", started(breeds).getStringExtra("stone_id"));
     }
 
     @Test
