@@ -48,7 +48,7 @@ abstract class HomeTestCase extends AppTestCase {
         holder.itemView.performClick();
     }
 
-    /** The screen the activity started last, its class name. */
+    /** The intent of the screen the activity started last. */
     static Intent started(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was started", next);
