@@ -1,13 +1,9 @@
 package com.melviria.plateset.ui.view;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.melviria.plateset.binding.PopCateBinding;
 import com.melviria.plateset.model.bean.AddrProvinceBean;
 import com.melviria.plateset.ui.home.adapter.AddrProvinceAdapter;
 
@@ -16,18 +12,11 @@ import java.util.List;
 /**
  * 省份下拉网格，选中后关闭并回调
  */
-public class AddrProvincePopup extends PopupWindow {
+public class AddrProvincePopup extends ListPopup {
     private OnAddrProvinceSelectListener listener;
 
     public AddrProvincePopup(Activity activity, List<AddrProvinceBean> dataList, int selectedIndex) {
         super(activity);
-        PopCateBinding binding = PopCateBinding.inflate(LayoutInflater.from(activity));
-        setContentView(binding.getRoot());
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-
         AddrProvinceAdapter adapter = new AddrProvinceAdapter(activity);
         adapter.setSelectedPosition(selectedIndex);
         adapter.setListener((position, province) -> {

@@ -1,13 +1,9 @@
 package com.melviria.plateset.ui.view;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.melviria.plateset.binding.PopCateBinding;
 import com.melviria.plateset.model.bean.CateMaterialBean;
 import com.melviria.plateset.ui.home.adapter.CateMaterialSelectAdapter;
 
@@ -16,18 +12,11 @@ import java.util.List;
 /**
  * 分类下拉列表，选中后关闭并回调
  */
-public class CateMaterialPopup extends PopupWindow {
+public class CateMaterialPopup extends ListPopup {
     private OnCateMaterialSelectListener listener;
 
     public CateMaterialPopup(Activity activity, List<CateMaterialBean> dataList, int selectedIndex) {
         super(activity);
-        PopCateBinding binding = PopCateBinding.inflate(LayoutInflater.from(activity));
-        setContentView(binding.getRoot());
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-
         CateMaterialSelectAdapter adapter = new CateMaterialSelectAdapter(activity);
         adapter.setSelectedPosition(selectedIndex);
         adapter.setOnItemSelectListener((position, item) -> {

@@ -1,13 +1,9 @@
 package com.melviria.plateset.ui.view;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.melviria.plateset.binding.PopCateBinding;
 import com.melviria.plateset.model.bean.CateProductBean;
 import com.melviria.plateset.ui.home.adapter.CateProductSynthAdapter;
 
@@ -16,18 +12,11 @@ import java.util.List;
 /**
  * 排序下拉列表（综合 / 拼音），选中后关闭并回调
  */
-public class CateProductPopup extends PopupWindow {
+public class CateProductPopup extends ListPopup {
     private OnCateProductSelectListener listener;
 
     public CateProductPopup(Activity activity, List<CateProductBean> dataList, int selectedIndex) {
         super(activity);
-        PopCateBinding binding = PopCateBinding.inflate(LayoutInflater.from(activity));
-        setContentView(binding.getRoot());
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-
         CateProductSynthAdapter adapter = new CateProductSynthAdapter(activity);
         adapter.setSelectedPosition(selectedIndex);
         adapter.setOnItemSelectListener((position, item) -> {

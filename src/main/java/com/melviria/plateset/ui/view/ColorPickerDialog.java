@@ -1,13 +1,9 @@
 package com.melviria.plateset.ui.view;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.melviria.plateset.binding.PopCateBinding;
 import com.melviria.plateset.model.bean.StoneColorBean;
 import com.melviria.plateset.ui.home.adapter.StoneColorPopAdapter;
 
@@ -16,18 +12,11 @@ import java.util.List;
 /**
  * 颜色下拉列表，选中后关闭并回调
  */
-public class ColorPickerDialog extends PopupWindow {
+public class ColorPickerDialog extends ListPopup {
     private OnColorSelectListener listener;
 
     public ColorPickerDialog(Activity activity, List<StoneColorBean> dataList, int selectedIndex) {
         super(activity);
-        PopCateBinding binding = PopCateBinding.inflate(LayoutInflater.from(activity));
-        setContentView(binding.getRoot());
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-
         StoneColorPopAdapter adapter = new StoneColorPopAdapter(activity);
         adapter.setSelectedPosition(selectedIndex);
         adapter.setOnItemSelectListener((position, item) -> {

@@ -1,13 +1,9 @@
 package com.melviria.plateset.ui.view;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.melviria.plateset.binding.PopCateBinding;
 import com.melviria.plateset.model.bean.StoneVeinBean;
 import com.melviria.plateset.ui.home.adapter.StoneVeinPopAdapter;
 
@@ -16,18 +12,11 @@ import java.util.List;
 /**
  * 纹理下拉列表，选中后关闭并回调
  */
-public class VeinPickerDialog extends PopupWindow {
+public class VeinPickerDialog extends ListPopup {
     private OnVeinSelectListener listener;
 
     public VeinPickerDialog(Activity activity, List<StoneVeinBean> dataList, int selectedIndex) {
         super(activity);
-        PopCateBinding binding = PopCateBinding.inflate(LayoutInflater.from(activity));
-        setContentView(binding.getRoot());
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-
         StoneVeinPopAdapter adapter = new StoneVeinPopAdapter(activity);
         adapter.setSelectedPosition(selectedIndex);
         adapter.setOnItemSelectListener((position, item) -> {
