@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melviria.plateset.app.App;
 import com.melviria.plateset.app.AppConfig;
 import com.melviria.plateset.data.DataManager;
@@ -16,6 +18,11 @@ import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.SplashActivity;
 import com.melviria.plateset.util.PrefsUtils;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -55,6 +62,22 @@ public abstract class AppTestCase {
         PrefsUtils.putBoolean2("file_common", "is_agree", true);
     }
 
+    /** The starting data of the API server replacement, to change before {@link #restartServer}. */
+    protected static JsonObject startingData() throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Restarts the API server replacement on {@code data} and points the app at it. */
+    protected void restartServer(JsonObject data) throws IOException {
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new ApiServer(file);
+        server.start(0);
+        AppConfig.apiUrl = server.url();
+    }
+
     @After
     public void stopServer() {
         // destroyed screens leave the process-wide event bus
@@ -82,11 +105,17 @@ public abstract class AppTestCase {
     }
 
     /** Creates, starts and resumes a screen from an intent, as the system would. */
-    protected <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+    protected <T extends Activity> ActivityController<T> launch(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
+        return controller;
+    }
+
+    /** {@link #launch}, then lets the screen's first replies arrive. */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+        T activity = launch(screen, intent).get();
         settle();
-        return controller.get();
+        return activity;
     }
 
     protected <T extends Activity> T open(Class<T> screen) throws InterruptedException {

@@ -22,10 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
-import com.melviria.plateset.app.AppConfig;
 import com.melviria.plateset.base.BaseRecyclerAdapter;
 import com.melviria.plateset.model.bean.SupplyAdBean;
 import com.melviria.plateset.ui.MainActivity;
@@ -44,18 +42,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import apiserver.ApiServer;
 
 /**
  * The market tab, a supply's detail page and posting a supply.
@@ -261,8 +253,7 @@ public class MarketTest extends AppTestCase {
 
     /** data.json with ten copies of post 2 (求购) in 山西省. */
     private void serveWithMoreSupplies() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = startingData();
         JsonArray supplies = data.getAsJsonArray("supplies");
         for (int i = 0; i < 10; i++) {
             JsonObject copy = supplies.get(1).getAsJsonObject().deepCopy();
@@ -273,12 +264,7 @@ public class MarketTest extends AppTestCase {
             copy.addProperty("c_time", "2024-04-1" + i + " 08:00:00");
             supplies.add(copy);
         }
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = new ApiServer(file);
-        server.start(0);
-        AppConfig.apiUrl = server.url();
+        restartServer(data);
     }
 
     private static MarketFragment tab(MainActivity main) {

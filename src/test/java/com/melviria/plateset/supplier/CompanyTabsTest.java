@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
-import com.melviria.plateset.app.AppConfig;
 import com.melviria.plateset.base.BaseRecyclerAdapter;
 import com.melviria.plateset.model.bean.BusinessHomeBean;
 import com.melviria.plateset.ui.MainActivity;
@@ -27,10 +25,6 @@ import com.melviria.plateset.ui.home.BusinessDetailActivity;
 import com.melviria.plateset.ui.home.SearchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,8 +32,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import apiserver.ApiServer;
 
 /**
  * The supplier and processor tabs: header, the company list and its filters, paging, search and
@@ -151,8 +143,7 @@ public class CompanyTabsTest extends AppTestCase {
 
     /** data.json with ten copies of company {@code like} in 山西省 under category {@code cate}. */
     private void serveWithMoreCompanies(String like, String cate) throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = startingData();
         JsonArray companies = data.getAsJsonArray("companies");
         JsonObject model = companies.get(Integer.parseInt(like) - 1).getAsJsonObject();
         for (int i = 0; i < 10; i++) {
@@ -166,12 +157,7 @@ public class CompanyTabsTest extends AppTestCase {
             copy.addProperty("read_num", 10 + i);
             companies.add(copy);
         }
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = new ApiServer(file);
-        server.start(0);
-        AppConfig.apiUrl = server.url();
+        restartServer(data);
     }
 
     private static View tab(MainActivity main, Class<? extends Fragment> type) {

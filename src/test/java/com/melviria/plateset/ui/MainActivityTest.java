@@ -14,10 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
-import com.melviria.plateset.app.AppConfig;
 import com.melviria.plateset.ui.home.BusinessDetailActivity;
 import com.melviria.plateset.ui.login.LoginActivity;
 import com.melviria.plateset.ui.market.MarketDetailActivity;
@@ -29,59 +28,29 @@ import com.melviria.plateset.ui.web.WebActivity;
 import com.melviria.plateset.util.PrefsUtils;
 import com.melviria.plateset.util.UserSessionUtils;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import apiserver.ApiServer;
-
 /**
  * The main shell against the stand-in API server on a loopback port.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTestCase {
 
-    private ApiServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
+    /** A fresh install: the privacy terms are not agreed yet. */
     @Before
-    public void setUp() throws Exception {
-        startServer(new ApiServer());
-    }
-
-    private void startServer(ApiServer apiServer) throws Exception {
-        server = apiServer;
-        server.start(0);
-        AppConfig.apiUrl = server.url();
-    }
-
-    @After
-    public void tearDown() {
-        // destroyed screens leave the process-wide event bus
-        for (ActivityController<?> controller : opened) {
-            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
-        }
-        server.stop();
+    public void privacyNotYetAgreed() {
+        PrefsUtils.putBoolean2("file_common", "is_agree", false);
     }
 
     private ActivityController<MainActivity> launch(Intent intent) throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        opened.add(main);
+        ActivityController<MainActivity> main = launch(MainActivity.class, intent);
         // the first requests: article URLs (then the privacy dialog), start ad, update check
-        SplashActivityTest.waitFor(() -> !PrefsUtils.getString2("file_url", "url_privacy").isEmpty());
+        waitFor(() -> !PrefsUtils.getString2("file_url", "url_privacy").isEmpty());
         return main;
     }
 
@@ -146,7 +115,7 @@ public class MainActivityTest {
     @Test
     public void privacyIsAskedUntilAgreedAndAgreeingStartsTheSdksAndTheLocationPrompt() throws Exception {
         MainActivity main = launch(null).get();
-        SplashActivityTest.waitFor(() -> lastShown() instanceof PrivacyDialog);
+        waitFor(() -> lastShown() instanceof PrivacyDialog);
         // refusing once asks again; agreeing from there counts as agreeing
         lastShown().findViewById(R.id.tv_cancel).performClick();
         assertTrue(lastShown() instanceof PrivacyRefuseDialog);
@@ -197,19 +166,15 @@ public class MainActivityTest {
 
     @Test
     public void aNewVersionOnTheServerShowsTheUpdateDialog() throws Exception {
-        server.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = startingData();
         data.getAsJsonObject("update").addProperty("is_updata", 1);
         data.getAsJsonObject("update").addProperty("version", "2.0.0");
         data.getAsJsonObject("update").addProperty("updata_desc", "新增产品展示");
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        startServer(new ApiServer(file));
+        restartServer(data);
 
         PrefsUtils.putBoolean2("file_common", "is_agree", true);
         launch(null);
-        SplashActivityTest.waitFor(() -> lastShown() instanceof AppUpdateDialog);
+        waitFor(() -> lastShown() instanceof AppUpdateDialog);
         assertEquals("V2.0.0", ((TextView) lastShown().findViewById(R.id.version)).getText().toString());
         assertEquals("新增产品展示", ((TextView) lastShown().findViewById(R.id.text)).getText().toString());
     }
@@ -222,7 +187,7 @@ public class MainActivityTest {
         main.get().findViewById(R.id.r_btn_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.get().findViewById(R.id.tv_invite).performClick();
-        SplashActivityTest.waitFor(() -> !UserSessionUtils.isLoggedIn());
+        waitFor(() -> !UserSessionUtils.isLoggedIn());
         Intent restart = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         main.newIntent(restart);

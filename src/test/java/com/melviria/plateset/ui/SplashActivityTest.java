@@ -13,55 +13,19 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
-import com.melviria.plateset.app.App;
-import com.melviria.plateset.app.AppConfig;
-import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.ui.home.InfoDetailActivity;
 import com.melviria.plateset.util.PrefsUtils;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import apiserver.ApiServer;
 
 /**
  * The launch: SplashActivity against the stand-in API server on a loopback port.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiServer();
-        server.start(0);
-        AppConfig.apiUrl = server.url();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** Runs the main looper while background timers and replies arrive, until done or 10 s. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("waited 10 s", done.getAsBoolean());
-    }
+public class SplashActivityTest extends AppTestCase {
 
     private static Intent nextStarted(ActivityController<?> controller) {
         return shadowOf(controller.get()).getNextStartedActivity();
@@ -73,6 +37,7 @@ public class SplashActivityTest {
 
     @Test
     public void firstLaunchShowsTheGuideWhoseLastPageOpensTheMainScreen() throws Exception {
+        PrefsUtils.putInt2("file_common", "guide_version", 0);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(splash.get()::isFinishing);
         ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class, nextStarted(splash)).setup();
@@ -88,7 +53,6 @@ public class SplashActivityTest {
 
     @Test
     public void withoutATokenTheSplashOpensTheMainScreen() throws Exception {
-        PrefsUtils.putInt2("file_common", "guide_version", GuideActivity.GUIDE_VERSION);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(splash.get()::isFinishing);
         assertEquals(MainActivity.class.getName(), target(nextStarted(splash)));
@@ -97,13 +61,7 @@ public class SplashActivityTest {
 
     @Test
     public void withATokenTheSplashLogsInSilentlyBeforeTheMainScreen() throws Exception {
-        PrefsUtils.putInt2("file_common", "guide_version", GuideActivity.GUIDE_VERSION);
-        DataManager dataManager = App.getInstance().getApplicationComponent().getRepository();
-        Map<String, Object> params = new HashMap<>();
-        params.put("phone", "13800000001");
-        params.put("pwd", "123456");
-        params.put("login_type", "mobile");
-        dataManager.saveUserInfo(dataManager.getUserIndex("Login/Login", params).blockingFirst().getData());
+        logIn(PHONE, PASSWORD);
         String firstToken = PrefsUtils.getString2("file_user_info", "user_info_token");
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
@@ -117,7 +75,6 @@ public class SplashActivityTest {
 
     @Test
     public void theCachedAdCountsDownAndATapOpensItFromTheMainScreen() throws Exception {
-        PrefsUtils.putInt2("file_common", "guide_version", GuideActivity.GUIDE_VERSION);
         // a first start caches the start ad the server names
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> !PrefsUtils.getString2("file_ad", "ad_img").isEmpty());

@@ -13,23 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
-import com.melviria.plateset.app.AppConfig;
 import com.melviria.plateset.ui.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import apiserver.ApiServer;
 
 /**
  * Lists longer than a page (the server's pages hold 10): load-more brings the next page, refresh
@@ -40,17 +32,11 @@ public class PagingTest extends HomeTestCase {
     /** The starting data with twelve more of each of the records, copied from the first one. */
     @Before
     public void moreRecords() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = startingData();
         more(data, "companies", "company_id", "company_name", "石材");
         more(data, "news", "news_id", "title", "行业资讯");
         more(data, "qualifications", "qualification_id", "title", "证书");
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = new ApiServer(file);
-        server.start(0);
-        AppConfig.apiUrl = server.url();
+        restartServer(data);
     }
 
     private static void more(JsonObject data, String table, String idKey, String nameKey, String name) {

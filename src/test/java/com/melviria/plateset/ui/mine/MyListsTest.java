@@ -12,11 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
-import com.melviria.plateset.app.AppConfig;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.MineFragment;
@@ -31,16 +29,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
-
-import apiserver.ApiServer;
 
 /**
  * My card, my favourites and my supplies.
@@ -49,9 +41,7 @@ public class MyListsTest extends AppTestCase {
 
     /** Restarts the server with {@code count} more "求购" supplies of the personal demo user. */
     private void startServerWithSupplies(int count) throws Exception {
-        server.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = startingData();
         JsonArray supplies = data.getAsJsonArray("supplies");
         for (int i = 1; i <= count; i++) {
             JsonObject supply = supplies.get(1).getAsJsonObject().deepCopy();
@@ -60,11 +50,7 @@ public class MyListsTest extends AppTestCase {
             supply.addProperty("c_time", String.format("2024-04-%02d 08:00:00", i));
             supplies.add(supply);
         }
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        server = new ApiServer(file);
-        server.start(0);
-        AppConfig.apiUrl = server.url();
+        restartServer(data);
     }
 
     private static RecyclerView list(Activity screen, int id) {

@@ -19,11 +19,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
-import com.melviria.plateset.app.AppConfig;
 import com.melviria.plateset.data.DataManager;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.view.dialog.AccountDeleteDialog;
@@ -31,10 +29,6 @@ import com.melviria.plateset.ui.view.dialog.AppUpdateDialog;
 import com.melviria.plateset.ui.web.WebActivity;
 import com.melviria.plateset.util.UserSessionUtils;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -42,8 +36,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import apiserver.ApiServer;
 
 /**
  * Settings: the stored pages, the service line, the update check, log out, delete the account,
@@ -89,16 +81,10 @@ public class SettingsTest extends AppTestCase {
     @Test
     public void settingsOpenTheStoredPagesDialTheServiceLineCheckForAnUpdateAndLogOut() throws Exception {
         // a newer version on the server: the main screen asks at start, the settings ask again
-        server.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = startingData();
         data.getAsJsonObject("update").addProperty("is_updata", 1);
         data.getAsJsonObject("update").addProperty("version", "2.0.0");
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        server = new ApiServer(file);
-        server.start(0);
-        AppConfig.apiUrl = server.url();
+        restartServer(data);
 
         logIn(MineTabTest.PERSONAL_PHONE, PASSWORD);
         main = startApp();

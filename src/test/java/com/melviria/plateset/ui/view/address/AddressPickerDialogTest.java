@@ -9,43 +9,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
-import com.melviria.plateset.app.AppConfig;
 import com.melviria.plateset.model.bean.AddrProvinceBean;
-import com.melviria.plateset.ui.SplashActivityTest;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-import apiserver.ApiServer;
 
 /**
  * The address picker against the stand-in API server on a loopback port.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AddressPickerDialogTest {
-
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiServer();
-        server.start(0);
-        AppConfig.apiUrl = server.url();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AddressPickerDialogTest extends AppTestCase {
 
     /** The list on the given page of the picker, once that page is shown. */
     private static RecyclerView page(ViewPager2 pager, int index) {
@@ -54,7 +32,7 @@ public class AddressPickerDialogTest {
     }
 
     private static void pickFirst(ViewPager2 pager, int index) throws Exception {
-        SplashActivityTest.waitFor(() -> page(pager, index) != null && page(pager, index).getAdapter().getItemCount() > 0);
+        waitFor(() -> page(pager, index) != null && page(pager, index).getAdapter().getItemCount() > 0);
         page(pager, index).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
