@@ -146,10 +146,10 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             return reply(1001, "请求格式不正确", null);
         }
-        return dispatch(params, Json.str(outer, "token"), base);
+        return dispatch(params, Json.str(outer, "token"), Json.str(outer, "version"), base);
     }
 
-    private JsonObject dispatch(JsonObject params, String token, String base) {
+    private JsonObject dispatch(JsonObject params, String token, String version, String base) {
         String opact = Json.str(params, "opact");
         Handler handler = routes.get(opact);
         JsonObject reply;
@@ -158,7 +158,7 @@ public final class ApiServer {
         } else {
             store.runDueReviews();
             try {
-                JsonElement data = handler.handle(new Req(store, params, token, base));
+                JsonElement data = handler.handle(new Req(store, params, token, version, base));
                 reply = reply(1000, "成功", data == null ? new JsonObject() : data);
             } catch (Req.Refusal refusal) {
                 reply = reply(refusal.code, refusal.getMessage(), null);
@@ -197,7 +197,7 @@ public final class ApiServer {
         } catch (RuntimeException e) {
             return reply(1001, "请求格式不正确", null);
         }
-        if (!"other/upImg".equals(Json.str(params, "opact"))) return dispatch(params, "", base);
+        if (!"other/upImg".equals(Json.str(params, "opact"))) return dispatch(params, "", "", base);
         byte[] file = parts.get("file");
         if (file == null || file.length == 0) return reply(1001, "请选择要上传的图片", null);
         String src = "upload/" + store.newId() + ".jpg";

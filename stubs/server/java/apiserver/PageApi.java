@@ -30,8 +30,10 @@ final class PageApi {
         s.on("Other/appArticleUrl", r -> Json.obj("about_us", r.base + "article/about_us", "reg_contract", r.base + "article/reg_contract",
                 "personal_secret_contract", r.base + "article/personal_secret_contract",
                 "offcial_tel", Json.str(r.store.data, "official_tel"), "app_staus", 0));
+        // is_updata: whether the stored latest version is newer than the one the call came with
         s.on("homePage/update", r -> {
             JsonObject update = r.store.data.getAsJsonObject("update").deepCopy();
+            update.addProperty("is_updata", isNewer(Json.str(update, "version"), r.version) ? 1 : 0);
             update.addProperty("app_url", r.url(Json.str(update, "app_url")));
             return update;
         });
@@ -71,6 +73,18 @@ final class PageApi {
         s.on("Search/searchType", r -> r.page(list(r.store.data.getAsJsonArray("search_types"))));
         s.on("Search/guessLook", r -> r.page(breeds(r, st -> !Json.str(st, "rec_tag").isEmpty())));
         s.on("Search/search", PageApi::search);
+    }
+
+    /** Whether version {@code latest} ("1.0.3") is newer than {@code current} ("1_0_2"), part by part. */
+    private static boolean isNewer(String latest, String current) {
+        String[] a = latest.split("[._]");
+        String[] b = current.split("[._]");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length && a[i].matches("\\d+") ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length && b[i].matches("\\d+") ? Integer.parseInt(b[i]) : 0;
+            if (x != y) return x > y;
+        }
+        return false;
     }
 
     private static List<JsonElement> list(JsonArray array) {

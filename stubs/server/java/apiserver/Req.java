@@ -27,14 +27,17 @@ final class Req {
     final String base;
     /** The token the call came with ("" when none). */
     final String token;
+    /** The app version the call came with, as "1_0_2" ("" when none). */
+    final String version;
     private final JsonObject caller;
     private final boolean badToken;
 
-    Req(Store store, JsonObject params, String token, String base) {
+    Req(Store store, JsonObject params, String token, String version, String base) {
         this.store = store;
         this.params = params;
         this.base = base;
         this.token = token == null ? "" : token;
+        this.version = version;
         this.caller = store.userByToken(token);
         this.badToken = caller == null && token != null && !token.isEmpty();
     }

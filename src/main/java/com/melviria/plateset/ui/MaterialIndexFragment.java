@@ -231,6 +231,7 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         stoneCateId = "1";
         materialCateId = "";
         provinceId = "";
+        binding.synthText.setText("综合");
         binding.cateText.setText("分类");
         binding.areaText.setText("区域");
         loadData(true);

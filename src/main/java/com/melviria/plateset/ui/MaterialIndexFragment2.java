@@ -403,6 +403,7 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
         cateId = "";
         provinceId = "";
 
+        binding.synthText.setText("综合");
         binding.cateText.setText("分类");
         binding.areaText.setText("区域");
 

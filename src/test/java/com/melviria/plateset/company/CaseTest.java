@@ -66,6 +66,7 @@ public class CaseTest extends CompanyTestCase {
         row(post.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
         settle();
         pickImage(post);
+        waitForImages(post, 1);
 
         click(post, R.id.tv_choose_space);
         CaseSpaceActivity spaces = follow(post, CaseSpaceActivity.class);
@@ -134,6 +135,7 @@ public class CaseTest extends CompanyTestCase {
         row(post.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
         settle();
         pickImage(post);
+        waitForImages(post, 1);
         click(post, R.id.tv_post);
         assertEquals("请选择应用空间", toast());
 

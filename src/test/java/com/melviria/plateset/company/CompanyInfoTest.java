@@ -69,7 +69,7 @@ public class CompanyInfoTest extends CompanyTestCase {
         waitFor(() -> text(info, R.id.tv_brand_auth).equals("未认证"));
         // the first cover is deleted again
         row(info.findViewById(R.id.rcv_cover), 0).findViewById(R.id.iv_delete).performClick();
-        settle();
+        toastIs("修改成功");
 
         SetBusInfoActivity again = open(SetBusInfoActivity.class);
         waitFor(() -> ((RecyclerView) again.findViewById(R.id.rcv_brand)).getAdapter().getItemCount() == 2);
@@ -116,8 +116,8 @@ public class CompanyInfoTest extends CompanyTestCase {
         click(add, R.id.tv_save);
         toastIs("保存成功");
         waitFor(add::isFinishing);
-        // the new default contact shows on the company info
-        waitFor(() -> text(info, R.id.tv_contact_name).equals("李会计"));
+        // the new default contact shows on the company info, and the list (its own reply) has both
+        waitFor(() -> text(info, R.id.tv_contact_name).equals("李会计") && list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_def).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.tv_def).getVisibility());
 

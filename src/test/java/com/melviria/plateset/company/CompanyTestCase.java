@@ -25,6 +25,7 @@ import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.MineFragment;
+import com.melviria.plateset.ui.mine.adapter.ImageGridAdapter;
 import com.melviria.plateset.ui.view.address.AddressPickerDialog;
 
 import java.io.File;
@@ -136,6 +137,11 @@ abstract class CompanyTestCase extends AppTestCase {
         }
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle();
+    }
+
+    /** Waits for the screen's image grid to hold {@code count} uploaded images. */
+    static void waitForImages(Activity screen, int count) throws InterruptedException {
+        waitFor(() -> ((ImageGridAdapter) ((RecyclerView) screen.findViewById(R.id.rcv_img)).getAdapter()).images.size() == count);
     }
 
     /** Lets the picture selector's permissions through. */

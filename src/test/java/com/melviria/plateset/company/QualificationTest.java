@@ -58,6 +58,7 @@ public class QualificationTest extends CompanyTestCase {
         row(post.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
         settle();
         pickImage(post);
+        waitForImages(post, 1);
         click(post, R.id.tv_post);
         waitFor(post::isFinishing);
         waitFor(() -> list.getAdapter().getItemCount() == 2);

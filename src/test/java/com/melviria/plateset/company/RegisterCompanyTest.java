@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -84,9 +85,15 @@ public class RegisterCompanyTest extends CompanyTestCase {
         toastIs("注册成功");
         waitFor(() -> scope.isFinishing() && info.isFinishing() && reg.isFinishing());
         // under review: the mine tab's register entry now shows the review screen
-        waitFor(() -> main.findViewById(R.id.tv_reg).getVisibility() == View.VISIBLE);
-        click(main, R.id.tv_reg);
-        ReviewActivity review = follow(main, ReviewActivity.class);
+        // (once the mine tab has reloaded the user, which shows nothing new)
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_reg).getVisibility());
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            main.findViewById(R.id.tv_reg).performClick();
+            next[0] = shadowOf(main).getNextStartedActivity();
+            return next[0] != null && ReviewActivity.class.getName().equals(next[0].getComponent().getClassName());
+        });
+        ReviewActivity review = open(ReviewActivity.class, next[0]);
         assertEquals("您已提交与泉州新星石材的绑定申请", text(review, R.id.tv_info));
     }
 

@@ -48,6 +48,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The market tab, a supply's detail page and posting a supply.
@@ -219,6 +220,8 @@ public class MarketTest extends AppTestCase {
             row(images, 4).findViewById(R.id.iv_delete).performClick();
             assertTrue(row(images, 4).findViewById(R.id.iv_add) != null);
 
+            // the post carries the city that its own reply (Api/getAddressByLatLng) gave the screen
+            waitFor(() -> ReflectionHelpers.getField(post, "address") != null);
             post.findViewById(R.id.tv_post).performClick();
             waitFor(post::isFinishing);
             assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

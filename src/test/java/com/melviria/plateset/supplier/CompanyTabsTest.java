@@ -46,12 +46,11 @@ public class CompanyTabsTest extends AppTestCase {
         MainActivity main = startApp();
         main.findViewById(R.id.r_btn_supplier).performClick();
         View tab = tab(main, MaterialIndexFragment.class);
-        waitFor(() -> names(tab).size() == 10);
+        // the header and the first page arrive as two replies, in either order
+        waitFor(() -> names(tab).size() == 10 && count(tab, R.id.rcv_cate) == 4 && count(tab, R.id.rcv_recom) == 1);
 
         assertEquals("Suppliers", text(tab, R.id.tv_title));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.banner).getVisibility());
-        assertEquals(4, count(tab, R.id.rcv_cate));
-        assertEquals(1, count(tab, R.id.rcv_recom));
         assertEquals("厦门鑫石石业有限公司", names(tab).get(0));
 
         driveFilters(tab, "大理石大板", Arrays.asList("佛山皇庭石材", "厦门鑫石石业有限公司"), Arrays.asList("厦门鑫石石业有限公司"));
@@ -64,12 +63,11 @@ public class CompanyTabsTest extends AppTestCase {
         MainActivity main = startApp();
         main.findViewById(R.id.r_btn_processor).performClick();
         View tab = tab(main, MaterialIndexFragment2.class);
-        waitFor(() -> names(tab).size() == 10);
+        // the header and the first page arrive as two replies, in either order
+        waitFor(() -> names(tab).size() == 10 && count(tab, R.id.rcv_cate) == 4 && count(tab, R.id.rcv_recom) == 1);
 
         assertEquals("Processors", text(tab, R.id.tv_title));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.banner).getVisibility());
-        assertEquals(4, count(tab, R.id.rcv_cate));
-        assertEquals(1, count(tab, R.id.rcv_recom));
         assertEquals("南安华隆石材厂", names(tab).get(0));
 
         driveFilters(tab, "异形雕刻", Arrays.asList("云浮精雕石艺"), Arrays.asList("南安华隆石材厂"));
@@ -122,6 +120,7 @@ public class CompanyTabsTest extends AppTestCase {
         waitFor(() -> names(tab).size() == 10 && names(tab).get(0).startsWith("山西"));
         click(tab, R.id.tv_filter);
         latestPopup().getContentView().findViewById(R.id.tv_reset).performClick();
+        assertEquals("综合", text(tab, R.id.tv_synth));
         assertEquals("区域", text(tab, R.id.tv_area));
         waitFor(() -> names(tab).size() == 10 && !names(tab).get(0).startsWith("山西"));
     }

@@ -135,6 +135,8 @@ public class MainActivityTest extends AppTestCase {
 
         // once agreed the next start asks no more
         main.finish();
+        // so that launch waits for this start's article URLs, after which the dialog would show
+        PrefsUtils.putString2("file_url", "url_privacy", "");
         launch(null);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(lastShown() instanceof PrivacyDialog);
@@ -167,7 +169,6 @@ public class MainActivityTest extends AppTestCase {
     @Test
     public void aNewVersionOnTheServerShowsTheUpdateDialog() throws Exception {
         JsonObject data = startingData();
-        data.getAsJsonObject("update").addProperty("is_updata", 1);
         data.getAsJsonObject("update").addProperty("version", "2.0.0");
         data.getAsJsonObject("update").addProperty("updata_desc", "新增产品展示");
         restartServer(data);

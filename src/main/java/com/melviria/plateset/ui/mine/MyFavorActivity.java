@@ -139,7 +139,7 @@ public class MyFavorActivity extends BaseActivity<FavorPresenter>
 
     @Override
     public void onDeleteClicked(int position, FavorBean item) {
-        ToastUtils.showToastText("删除");
+        presenter.cancelFavor(item.getType(), item.getContentId());
     }
 
     /**

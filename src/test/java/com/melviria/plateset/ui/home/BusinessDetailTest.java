@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -55,7 +56,9 @@ public class BusinessDetailTest extends HomeTestCase {
         waitFor(() -> "厦门鑫石石业有限公司".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("主营：大理石荒料,大理石大板", ((TextView) detail.findViewById(R.id.tv_cate)).getText().toString());
         waitFor(() -> detail.findViewById(R.id.layout_contact).getVisibility() == View.VISIBLE
-                && detail.findViewById(R.id.layout_address).getVisibility() == View.VISIBLE);
+                && detail.findViewById(R.id.layout_address).getVisibility() == View.VISIBLE
+                && ((ViewGroup) detail.findViewById(R.id.layout_contact_person)).getChildCount() > 0
+                && ((ViewGroup) detail.findViewById(R.id.layout_contact_address)).getChildCount() > 0);
 
         detail.findViewById(R.id.layout_contact).performClick();
         settle();

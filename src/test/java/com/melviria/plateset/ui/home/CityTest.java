@@ -14,6 +14,7 @@ import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
 import com.melviria.plateset.ui.HomeFragment;
 import com.melviria.plateset.ui.MainActivity;
+import com.melviria.plateset.ui.home.adapter.BusinessHomeAdapter;
 import com.melviria.plateset.ui.view.dialog.PermissionApplyDialog;
 import com.melviria.plateset.util.PrefsUtils;
 import com.zaaach.citypicker.CityPickerDialogFragment;
@@ -84,10 +85,12 @@ public class CityTest extends HomeTestCase {
         assertEquals("泉州市", city.getText().toString());
         assertEquals("福建省", PrefsUtils.getString2("file_city", "city_province"));
         waitFor(() -> companies.getAdapter().getItemCount() == 1
-                && ((com.melviria.plateset.ui.home.adapter.BusinessHomeAdapter) companies.getAdapter()).getItem(0).getCompanyId().equals("2"));
+                && ((BusinessHomeAdapter) companies.getAdapter()).getItem(0).getCompanyId().equals("2"));
 
         // the recent cities: 全国, then the last two chosen
         pickCity(main, "定位城市", "厦门市");
+        waitFor(() -> companies.getAdapter().getItemCount() == 1
+                && ((BusinessHomeAdapter) companies.getAdapter()).getItem(0).getCompanyId().equals("1"));
         pickCity(main, "最近访问", "全国");
         assertEquals("全国", city.getText().toString());
         assertEquals("", PrefsUtils.getString2("file_city", "city_city"));

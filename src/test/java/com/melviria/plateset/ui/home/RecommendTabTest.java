@@ -26,9 +26,10 @@ public class RecommendTabTest extends HomeTestCase {
         RecommendFragment recommend = subTab(main, RecommendFragment.class);
         View root = recommend.getView();
         RecyclerView business = root.findViewById(R.id.rcv_business);
-        waitFor(() -> business.getAdapter().getItemCount() == 5);
         RecyclerView processors = root.findViewById(R.id.rcv_processor);
         RecyclerView suppliers = root.findViewById(R.id.rcv_supplier);
+        waitFor(() -> business.getAdapter().getItemCount() == 5 && processors.getAdapter().getItemCount() == 3
+                && suppliers.getAdapter().getItemCount() == 3);
         assertEquals(3, processors.getAdapter().getItemCount());
         assertEquals(3, suppliers.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, root.findViewById(R.id.banner).getVisibility());

@@ -134,7 +134,8 @@ public class AccountTest extends AppTestCase {
         click(register, R.id.tv_reg);
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
 
-        // the agreement link opens the registration agreement page
+        // the agreement link opens the registration agreement page, whose URL the start stored
+        waitFor(() -> !PrefsUtils.getString2("file_url", "url_reg").isEmpty());
         TextView agree = register.findViewById(R.id.ck_agree);
         Spanned spanned = (Spanned) agree.getText();
         spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0].onClick(agree);
@@ -200,6 +201,7 @@ public class AccountTest extends AppTestCase {
         click(login, R.id.tv_forget_pwd);
         ForgetPwdActivity forget = follow(login, ForgetPwdActivity.class);
         // the service icon dials the number the app stored at start
+        waitFor(() -> !PrefsUtils.getString2("file_url", "url_official_tel").isEmpty());
         click(forget, R.id.iv_service);
         Intent dial = shadowOf(forget).getNextStartedActivity();
         assertEquals("tel:" + PrefsUtils.getString2("file_url", "url_official_tel"), dial.getDataString());

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
 import com.melviria.plateset.data.DataManager;
+import com.melviria.plateset.model.bean.FavorBean;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.MineFragment;
 import com.melviria.plateset.ui.home.BusinessDetailActivity;
@@ -30,12 +32,14 @@ import com.yanzhenjie.recyclerview.SwipeMenuView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * My card, my favourites and my supplies.
+ * My card, my favourites with their delete, and my supplies.
  */
 public class MyListsTest extends AppTestCase {
 
@@ -124,6 +128,43 @@ public class MyListsTest extends AppTestCase {
         rows(rows, 11);
         ((SmartRefreshLayout) favor.findViewById(R.id.srl_content)).autoRefresh();
         rows(rows, 10);
+    }
+
+    @Test
+    public void aDeletedFavouriteLeavesTheListAndTheServerAndTheOtherStays() throws Exception {
+        logIn(MineTabTest.PERSONAL_PHONE, PASSWORD);
+        MainActivity main = startApp();
+        // two news items collected on their detail screens
+        for (String id : new String[]{"1", "2"}) {
+            InfoDetailActivity.start(main, id);
+            InfoDetailActivity detail = follow(main, InfoDetailActivity.class);
+            TextView favor = detail.findViewById(R.id.tv_favor);
+            // the detail reply also sets the favour state: it must not come after the tap's reply
+            waitFor(() -> !ProfileTest.text(detail, R.id.tv_browse).isEmpty());
+            favor.performClick();
+            waitFor(favor::isSelected);
+        }
+
+        MineTabTest.openMine(main, "设计师小林").getView().findViewById(R.id.tv_my_favor).performClick();
+        MyFavorActivity favor = follow(main, MyFavorActivity.class);
+        RecyclerView rows = list(favor, R.id.rcv_content);
+        FavorAdapter shown = (FavorAdapter) rows.getAdapter();
+        // the first tab's (empty) list comes first, so it cannot replace the news list later
+        waitFor(() -> favor.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
+        ProfileTest.row(list(favor, R.id.rcv_title), 6);
+        waitFor(() -> shown.getItemCount() == 2 && "7".equals(shown.getItem(0).getType()) && rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("2", shown.getItem(0).getContentId());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> shown.getItemCount() == 1 && "1".equals(shown.getItem(0).getContentId()));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", "7");
+        params.put("page", 1);
+        List<FavorBean> kept = App.getInstance().getApplicationComponent().getRepository()
+                .getFavorList("UserCollect/myCollectList", params).blockingFirst().getData().getList();
+        assertEquals(1, kept.size());
+        assertEquals("1", kept.get(0).getContentId());
     }
 
     private static void collect(DataManager dataManager, String type, String id) {

@@ -27,6 +27,7 @@ import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.view.dialog.AccountDeleteDialog;
 import com.melviria.plateset.ui.view.dialog.AppUpdateDialog;
 import com.melviria.plateset.ui.web.WebActivity;
+import com.melviria.plateset.util.PrefsUtils;
 import com.melviria.plateset.util.UserSessionUtils;
 
 import java.time.Duration;
@@ -82,7 +83,6 @@ public class SettingsTest extends AppTestCase {
     public void settingsOpenTheStoredPagesDialTheServiceLineCheckForAnUpdateAndLogOut() throws Exception {
         // a newer version on the server: the main screen asks at start, the settings ask again
         JsonObject data = startingData();
-        data.getAsJsonObject("update").addProperty("is_updata", 1);
         data.getAsJsonObject("update").addProperty("version", "2.0.0");
         restartServer(data);
 
@@ -100,6 +100,8 @@ public class SettingsTest extends AppTestCase {
         assertEquals("400-800-1234", text(settings, R.id.tv_service));
         assertEquals(MineTabTest.PERSONAL_PHONE, text(settings, R.id.tv_tel));
         assertEquals(View.GONE, settings.findViewById(R.id.layout_business).getVisibility());
+        // the pages' URLs come with the start's article URL reply, not with those waited for above
+        waitFor(() -> !PrefsUtils.getString2("file_url", "url_about_us").isEmpty());
         assertEquals(server.url() + "article/reg_contract", tap(settings, R.id.layout_agree).getStringExtra("url"));
         assertEquals(server.url() + "article/personal_secret_contract", tap(settings, R.id.tv_privacy).getStringExtra("url"));
         settings.findViewById(R.id.tv_about_us).performClick();
