@@ -149,6 +149,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends BaseFragment
         if (isVisibleToUser && isResumed()) {
             onResume();
         } else if (!isVisibleToUser) {
+            resumed = false;
             onPause();
         }
     }
