@@ -174,6 +174,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
 
         Collections.swap(data, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);
+        if (Math.abs(fromPosition - toPosition) > 1) {
+            int shifted = fromPosition < toPosition ? toPosition - 1 : toPosition + 1;
+            notifyItemMoved(shifted, fromPosition);
+        }
         return true;
     }
 
