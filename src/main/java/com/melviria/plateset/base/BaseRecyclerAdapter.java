@@ -223,6 +223,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     public boolean moveItem(int fromPosition, int toPosition) {
         Collections.swap(data, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);
+        if (toPosition - fromPosition > 1) {
+            notifyItemMoved(toPosition - 1, fromPosition);
+        } else if (fromPosition - toPosition > 1) {
+            notifyItemMoved(toPosition + 1, fromPosition);
+        }
         return true;
     }
 
