@@ -9,7 +9,9 @@ import androidx.annotation.DrawableRes;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -110,8 +112,8 @@ public class ImageLoader {
 
         Glide.with(App.getInstance())
                 .load(imgUrl)
-                .apply(bannerOptions.centerCrop()
-                        .transform(new RoundedCorners(DensityUtil.dp2px(context, 5))))
+                .apply(bannerOptions.clone()
+                        .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(context, 5)))))
                 .into(imageView);
     }
 
