@@ -136,7 +136,13 @@ public class PersistentCookieStore {
     List<Cookie> cookies = new ArrayList<>();
     if (cookieMap.containsKey(url.host())) {
       Collection<Cookie> urlCookies = cookieMap.get(url.host()).values();
-      cookies.addAll(urlCookies);
+      for (Cookie cookie : urlCookies) {
+        if (cookie.expiresAt() < System.currentTimeMillis()) {
+          removeCookie(url, cookie);
+        } else {
+          cookies.add(cookie);
+        }
+      }
     }
     return cookies;
   }
