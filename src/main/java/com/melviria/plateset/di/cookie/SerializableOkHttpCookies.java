@@ -60,7 +60,10 @@ public class SerializableOkHttpCookies implements Serializable {
     boolean hostOnly = in.readBoolean();
     boolean persistent = in.readBoolean();
 
-    Cookie.Builder builder = new Cookie.Builder().name(name).value(value).expiresAt(expiresAt);
+    Cookie.Builder builder = new Cookie.Builder().name(name).value(value);
+    if (persistent) {
+      builder = builder.expiresAt(expiresAt);
+    }
 
     // hostOnly chooses e(domain) over b(domain), so the flag survives the round trip.
     builder = hostOnly ? builder.hostOnlyDomain(domain) : builder.domain(domain);
