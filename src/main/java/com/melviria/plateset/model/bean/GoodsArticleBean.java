@@ -2,11 +2,13 @@ package com.melviria.plateset.model.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Unlike the other beans it does not implement Serializable, so Java serialization of an object
- * that holds one fails with NotSerializableException.
+ * Like the other beans it implements Serializable, so an object that holds one can be
+ * Java-serialized.
  */
-public class GoodsArticleBean {
+public class GoodsArticleBean implements Serializable {
     @SerializedName("company_id")
     private String companyId;
     @SerializedName("cover_img")
