@@ -6,6 +6,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -21,9 +23,13 @@ public class AppConverterFactory extends Converter.Factory {
 
     /**
      * Holds only the most recently created response converter. It is null until
-     * responseBodyConverter has run once, so request converters built before that get no listener.
+     * responseBodyConverter has run once.
      */
     private ResponseBodyConverter<?> responseConverter;
+    /**
+     * Request converters of the method being built, waiting for that method's response converter.
+     */
+    private final List<RequestBodyConverter<?>> pendingRequestConverters = new ArrayList<>();
     private final Gson gson;
 
     public static AppConverterFactory createDefault() {
@@ -43,9 +49,9 @@ public class AppConverterFactory extends Converter.Factory {
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         RequestBodyConverter<?> converter = new RequestBodyConverter<>(gson, adapter);
-        // Reports each request's action to the latest response converter, whose logs then show
-        // that action.
-        converter.setListener(responseConverter);
+        // Reports each request's action to its own method's response converter, whose logs then
+        // show that action. The link is made once that response converter is created.
+        pendingRequestConverters.add(converter);
         return converter;
     }
 
@@ -53,6 +59,10 @@ public class AppConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         responseConverter = new ResponseBodyConverter<>(gson, adapter);
+        for (RequestBodyConverter<?> pending : pendingRequestConverters) {
+            pending.setListener(responseConverter);
+        }
+        pendingRequestConverters.clear();
         return responseConverter;
     }
 
