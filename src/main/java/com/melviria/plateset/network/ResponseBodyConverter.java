@@ -37,7 +37,7 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T>, Req
 
     /**
      * Reads the whole stream line by line, so every line break becomes "\n". On a read error it
-     * returns what was read so far. The stream is always closed.
+     * throws an unchecked exception wrapping the cause. The stream is always closed.
      */
     private String readStream(InputStream is) {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));
@@ -48,7 +48,7 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T>, Req
                 builder.append(line).append("\n");
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 is.close();
