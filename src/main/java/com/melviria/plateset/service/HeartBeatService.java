@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public class HeartBeatService extends Service implements RxBus.OnEventListener {
     private Disposable heartBeatDisposable;
     private String pendingMessage;
-    private boolean running = true;
+    private volatile boolean running = true;
     private int beatCount = 0;
 
     /**
