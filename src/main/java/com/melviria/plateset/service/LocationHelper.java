@@ -48,6 +48,7 @@ public class LocationHelper {
 
             customOption = option;
             locationClient.setLocOption(customOption);
+            return true;
         }
 
         return false;
