@@ -82,7 +82,7 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
      * 本地定位
      */
     private final BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
-        // A result with any type other than TypeServerError is taken as usable. It overwrites both
+        // A GPS, network or offline fix is taken as usable. It overwrites both
         // the stored located city and the user's chosen city, so a fix replaces a manual pick.
         @Override
         public void onReceiveLocation(BDLocation location) {
@@ -90,8 +90,10 @@ public class HomeFragment extends BaseFragment<MainPresenter> implements CityCon
                 return;
             }
 
-            // On a server error nothing is stored and the label falls back to the last saved city.
-            if (location.getLocType() != BDLocation.TypeServerError) {
+            // On any other result nothing is stored and the label falls back to the last saved city.
+            int locType = location.getLocType();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
                 String province = location.getProvince();
                 String city = location.getCity();
                 LogUtil.log("sl_http : city : " + province + "," + city);
