@@ -192,16 +192,12 @@ public class MainActivity extends BaseActivity<HomePresenter>
 
             //尝试读取广告Bean
             String jsonAd = PrefsUtils.getString2("file_ad", "ad_img");
-            if (TextUtils.isEmpty(jsonAd)) {
-                return;
+            if (!TextUtils.isEmpty(jsonAd)) {
+                BannerBean bean = JsonUtils.fromJson(jsonAd, BannerBean.class);
+                if (bean != null) {
+                    AppHelper.openBanner(this, bean);
+                }
             }
-
-            BannerBean bean = JsonUtils.fromJson(jsonAd, BannerBean.class);
-            if (bean == null) {
-                return;
-            }
-
-            AppHelper.openBanner(this, bean);
         }
 
         //检查更新
