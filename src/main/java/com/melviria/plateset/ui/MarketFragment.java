@@ -392,6 +392,9 @@ public class MarketFragment extends BaseFragment<SupplyListPresenter> implements
         }
 
         SupplyAdBean ad = adapter.getItem(position);
+        if (ad == null) {
+            return;
+        }
         // Only comments, likes and like state are copied into the existing row, then just that
         // position is redrawn.
         ad.setCommentList(item.getCommentList());
