@@ -187,23 +187,25 @@ public class MaterialIndexFragment2 extends BaseFragment<ProcessCompanyPresenter
     private void addAllOptions(MaterialIndexBean data) {
         // 给地分类插入
         List<CateMaterialBean> addCatetList = data.getCateList();
-        // Only a non-empty list from the bean gets the entry. The fallback list built below is
-        // local to this method.
-        if (addCatetList != null && addCatetList.size() != 0) {
+        // Any list from the bean, even an empty one, gets the entry in place. A missing list is
+        // replaced in the bean by one holding only the entry.
+        if (addCatetList != null) {
             addCatetList.add(0, new CateMaterialBean("", "全部"));
         } else {
             addCatetList = new ArrayList<>();
             addCatetList.add(new CateMaterialBean("", "全部"));
+            data.setCateList(addCatetList);
         }
 
 
         // 给地区列表插入
         List<AddrProvinceBean> addRegionList = data.getProvinceList();
-        if (addRegionList != null && addRegionList.size() != 0) {
+        if (addRegionList != null) {
             addRegionList.add(0, new AddrProvinceBean("", "全部"));
         } else {
             addRegionList = new ArrayList<>();
             addRegionList.add(new AddrProvinceBean("", "全部"));
+            data.setProvinceList(addRegionList);
         }
     }
 
