@@ -231,12 +231,12 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
             if (homeIndex == null)
                 return;
             binding.appbar.setExpanded(false, false);
-            showVeinPicker(homeIndex.getVeinList(), veinPosition);
+            binding.appbar.post(() -> showVeinPicker(homeIndex.getVeinList(), veinPosition));
         } else if (viewId == R.id.layout_color) {
             if (homeIndex == null)
                 return;
             binding.appbar.setExpanded(false, false);
-            showColorPicker(homeIndex.getColorList(), colorPosition);
+            binding.appbar.post(() -> showColorPicker(homeIndex.getColorList(), colorPosition));
         } else if (viewId == R.id.layout_filter) {
             if (homeIndex == null)
                 return;
@@ -393,7 +393,7 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
         // The refresh indicator closes immediately instead of waiting for the responses.
         refreshLayout.finishRefresh();
         presenter.loadHomeProductIndex();
-        loadProducts(true);
+        onFilterReset();
     }
 
     @Override
