@@ -172,8 +172,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clearing the box brings back the top layout and history and empties the results;
-                // keyword itself is not cleared here.
+                // keyword is cleared too, so type changes do not reload results.
                 if (TextUtils.isEmpty(s.toString())) {
+                    keyword = null;
                     binding.layoutTop.setVisibility(View.VISIBLE);
                     presenter.loadSearchHistory();
                     resultAdapter.setData(new ArrayList<>());
