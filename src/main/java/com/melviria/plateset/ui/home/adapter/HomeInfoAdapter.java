@@ -47,7 +47,7 @@ public class HomeInfoAdapter extends BaseRecyclerAdapter<HomeInfoBean> {
         String labelName = item.getLabelName();
         // A null or empty label adds nothing.
         if (!TextUtils.isEmpty(labelName)) {
-            builder.insert(0, labelName + " ");
+            builder.insert(0, labelName.replace("%", "%%") + " ");
         }
 
         if (item.getIsHot() == 1) {
