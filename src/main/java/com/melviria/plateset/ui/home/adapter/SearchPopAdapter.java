@@ -37,7 +37,8 @@ public class SearchPopAdapter extends BaseListAdapter<String> {
     @Override
     public void bindItem(BaseViewHolder holder, String item, int position) {
         TextView textView = holder.getTextView(R.id.tv_name);
-        // Only the selected state is set here.
+        // The entry text and the selected state are set here.
+        textView.setText(item);
         textView.setSelected(position == selectedPosition);
     }
 
