@@ -195,11 +195,11 @@ public class PostMarketActivity extends BaseActivity<PublishSupplyPresenter> imp
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Returning "" drops the input and null keeps it; a single space or newline is
                 // rejected, as is anything inserted at index 700.
-                if (source.equals(" ") || source.toString().contentEquals("\n") || dstart == 700)//禁止输入空格和换行符
+                if (source.toString().equals(" ") || source.toString().contentEquals("\n") || dstart == 700)//禁止输入空格和换行符
                     return "";
                 return null;
             }
-        }};
+        }, new InputFilter.LengthFilter(700)};
         binding.etMarket.setFilters(filters);
         binding.tvCancel.setOnClickListener(this);
         binding.tvPost.setOnClickListener(this);
