@@ -74,12 +74,13 @@ public class CaseCircleActivity extends BaseActivity<MyGoodsSearchPresenter>
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Stored before the empty check, so an empty search loads nothing now but
-                    // later page loads use the empty keyword.
-                    keyword = binding.etKeywords.getText().toString();
-                    if (TextUtils.isEmpty(keyword)) {
+                    // Stored only after the empty check, so an empty search loads nothing and
+                    // later page loads keep the previous keyword.
+                    String input = binding.etKeywords.getText().toString();
+                    if (TextUtils.isEmpty(input)) {
                         return true;
                     }
+                    keyword = input;
                     loadList(true);
                 }
                 return false;
