@@ -121,19 +121,19 @@ public class FeedbackActivity extends BaseActivity<AvatarPresenter> implements A
             }
         });
 
-        // rejects spaces, line breaks and input at position 700
+        // rejects spaces, line breaks and input beyond 700 characters
         InputFilter[] filters = {new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Only an insert that is exactly one space or one newline is rejected, so longer
-                // pasted text containing them passes. The length rule blocks only input starting
-                // at offset 700, which stops appending at 700 characters.
-                if (source.equals(" ") || source.toString().contentEquals("\n") || dstart == 700) {
+                // pasted text containing them passes. Input starting at offset 700 is blocked
+                // here, and the length filter trims any insert that would pass 700 characters.
+                if (source.toString().equals(" ") || source.toString().contentEquals("\n") || dstart == 700) {
                     return "";
                 }
                 return null;
             }
-        }};
+        }, new InputFilter.LengthFilter(700)};
         binding.etMarket.setFilters(filters);
         binding.tvCancel.setOnClickListener(this);
         binding.tvPost.setOnClickListener(this);
