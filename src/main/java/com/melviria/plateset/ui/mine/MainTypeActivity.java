@@ -112,10 +112,11 @@ public class MainTypeActivity extends BaseActivity<StonePresenter2> implements S
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The keyword is kept in a field so later page loads search the same text.
-                    keyword = binding.etSearch.getText().toString();
-                    if (TextUtils.isEmpty(keyword)) {
+                    String text = binding.etSearch.getText().toString();
+                    if (TextUtils.isEmpty(text)) {
                         return true;//不处理键盘消失
                     }
+                    keyword = text;
                     // A new keyword restarts paging at page 1.
                     loadData(true);
                 }
