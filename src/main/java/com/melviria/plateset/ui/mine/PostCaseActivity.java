@@ -88,8 +88,8 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
         imageAdapter.images = data.getAbsoluteBannerImg();
         imageAdapter.notifyDataSetChanged();
 
-        // This is null when the case has no banner string. joinImageUrls treats null as empty, so
-        // posting is then refused until an image is added.
+        // This is empty when the case has no banner string. joinImageUrls then returns "", so
+        // posting is refused until an image is added.
         imageUrls = splitImageUrls(data.getBannerImg());
 
         caseSpace = buildSpaceBean(data.getSpaceInfo());
@@ -156,11 +156,11 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
                                        Spanned dest, int dstart, int dend) {
                 // Drops a typed single space or newline. It also drops any insertion that starts
                 // at offset 25: with 25 characters present, typing at the end is refused.
-                if (source.equals(" ") || source.toString().contentEquals(("\n")) || dstart == 25)
+                if (source.toString().equals(" ") || source.toString().contentEquals(("\n")) || dstart == 25)
                     return "";
                 return null;
             }
-        }
+        }, new InputFilter.LengthFilter(25)
         };
         // setFilters replaces any filters the view already had, such as a length limit set in the
         // layout.
@@ -173,11 +173,11 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
                                        Spanned dest, int dstart, int dend) {
                 // Same rule as the title, with the end limit at offset 700 to match the count700
                 // counter.
-                if (source.equals(" ") || source.toString().contentEquals(("\n")) || dstart == 700)
+                if (source.toString().equals(" ") || source.toString().contentEquals(("\n")) || dstart == 700)
                     return "";
                 return null;
             }
-        }};
+        }, new InputFilter.LengthFilter(700)};
         binding.etIntro.setFilters(intro_filters);
         binding.tvTypeName.setText(caseType.getName());
         binding.tvChooseSpace.setOnClickListener(this);
@@ -370,7 +370,7 @@ public class PostCaseActivity extends BaseActivity<CasePresenter> implements Cas
      */
     private List<String> splitImageUrls(String text) {
         if (TextUtils.isEmpty(text)) {
-            return null;
+            return new ArrayList<>();
         }
         //这里是将字符串转换成字符串数组的操作
         String[] array = text.split(Pattern.quote(","));
