@@ -178,11 +178,11 @@ public class PostCircleActivity extends BaseActivity<GoodsPresenter2> implements
                                        Spanned dest, int dstart, int dend) {
                 // Drops a typed single space or newline, and any insertion starting at offset 25.
                 // Once the title holds 25 characters, typing at the end is refused.
-                if (source.equals(" ") || source.toString().contentEquals(("\n")) || dstart == 25)
+                if (source.toString().equals(" ") || source.toString().contentEquals(("\n")) || dstart == 25)
                     return "";
                 return null;
             }
-        }
+        }, new InputFilter.LengthFilter(25)
         };
         // setFilters replaces any filters the view already had, such as a length limit set in the
         // layout.
@@ -195,11 +195,11 @@ public class PostCircleActivity extends BaseActivity<GoodsPresenter2> implements
                                        Spanned dest, int dstart, int dend) {
                 // Same rule as the title, with the end limit at offset 700 to match the count700
                 // counter.
-                if (source.equals(" ") || source.toString().contentEquals(("\n")) || dstart == 700)
+                if (source.toString().equals(" ") || source.toString().contentEquals(("\n")) || dstart == 700)
                     return "";
                 return null;
             }
-        }};
+        }, new InputFilter.LengthFilter(700)};
         binding.etIntro.setFilters(intro_filters);
 
         binding.tvCancel.setOnClickListener(this);
@@ -324,11 +324,11 @@ public class PostCircleActivity extends BaseActivity<GoodsPresenter2> implements
 
     /**
      * Pattern.quote makes the comma a literal. Trailing empty parts are dropped. Empty text gives
-     * null, which joinImageUrls treats as no images.
+     * an empty list, which joinImageUrls treats as no images.
      */
     private List<String> splitImageUrls(String text) {
         if (TextUtils.isEmpty(text)) {
-            return null;
+            return new ArrayList<>();
         }
         //这里是将字符串转换成字符串数组的操作
         String[] array = text.split(Pattern.quote(","));
