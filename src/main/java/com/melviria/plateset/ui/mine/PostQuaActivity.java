@@ -201,14 +201,14 @@ public class PostQuaActivity extends BaseActivity<QualificationPresenter2> imple
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-                if (source.equals(" ") || source.toString().contentEquals("\n") || (dstart) == 25) {
+                if (source.toString().equals(" ") || source.toString().contentEquals("\n") || (dstart) == 25) {
                     return "";
                 } else {
                     return null;
                 }
             }
         };
-        InputFilter[] filters = {filter};
+        InputFilter[] filters = {filter, new InputFilter.LengthFilter(25)};
 
         // setFilters replaces every filter already on the field, including any length limit from
         // the layout.
@@ -220,14 +220,14 @@ public class PostQuaActivity extends BaseActivity<QualificationPresenter2> imple
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-                if (source.equals(" ") || source.toString().contentEquals("\n") || (dstart) == 700) {
+                if (source.toString().equals(" ") || source.toString().contentEquals("\n") || (dstart) == 700) {
                     return "";
                 } else {
                     return null;
                 }
             }
         };
-        InputFilter[] filters1 = {filter1};
+        InputFilter[] filters1 = {filter1, new InputFilter.LengthFilter(700)};
 
         binding.intro.setFilters(filters1);
 
@@ -325,11 +325,11 @@ public class PostQuaActivity extends BaseActivity<QualificationPresenter2> imple
 
     /**
      * Reverse of joinImageUrls: "a.jpg,b.jpg" gives [a.jpg, b.jpg]. Null or empty input returns
-     * null, not an empty list.
+     * an empty list.
      */
     private List<String> splitImageUrls(String urls) {
         if (TextUtils.isEmpty(urls)) {
-            return null;
+            return new ArrayList<>();
         }
 
         // Pattern.quote makes the comma literal. String.split drops trailing empty items, so
