@@ -165,6 +165,7 @@ public class SetInfoActivity extends BaseActivity<PersonInfoPresenter> implement
         setContentView(binding.getRoot());
 
         setTitle("个人资料");
+        initPictureStyle();
 
         // Every row routes to onClick, which tells them apart by view id.
         binding.layoutHeader.setOnClickListener(this);
