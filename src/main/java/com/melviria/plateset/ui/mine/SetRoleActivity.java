@@ -34,7 +34,7 @@ public class SetRoleActivity extends BaseActivity<RolePresenter> implements Role
     /**
      * -1 means no role is chosen, and saving is blocked while it holds.
      */
-    private int selectedPosition;
+    private int selectedPosition = -1;
 
     public static void launchRoleSelector(Context context, String roleId)
     {
