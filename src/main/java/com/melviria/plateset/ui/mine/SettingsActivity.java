@@ -143,7 +143,7 @@ public class SettingsActivity extends BaseActivity<HomePresenter>
             dialog.setListener(this);
             dialog.showDialog(getSupportFragmentManager());
 
-        } else if (view.getId() == R.id.tv_account_change)
+        } else if (view.getId() == R.id.tv_account_change || view.getId() == R.id.layout_tel)
         {
             // 更换手机号
             String tel = PrefsUtils.getString("file_user_info", "user_info_tel");
