@@ -84,6 +84,7 @@ public class PoiResultAdapter extends RecyclerView.Adapter {
                 // Read at click time rather than using the bound position, because rows may have
                 // shifted since this holder was bound.
                 int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 // Clicking the checked row is ignored, so the listener fires only when the
                 // selection changes.
                 if(pos == selectedPosition) return;//点击位置与当前选中位置一样，不作反应。
