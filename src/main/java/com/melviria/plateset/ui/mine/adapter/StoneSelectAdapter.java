@@ -56,6 +56,7 @@ public class StoneSelectAdapter extends BaseRecyclerAdapter<StoneBean> {
             holder.itemView.setEnabled(false);
         } else {
             holder.itemView.setEnabled(true);
+            tvSelect.setEnabled(true);
             tvSelect.setSelected(item.isSelect());
         }
     }
