@@ -188,10 +188,11 @@ public class AddressPickerDialog extends BaseDialog implements View.OnClickListe
                     } else if ((adapter == null? 0 : adapter.getItemCount()) > 1) {
                         //重新选择省份时，把原来fragment删除,从索引1开始删除
                         Iterator<String> iterator = tabTitles.iterator();
-                        // Keeps only the titles whose first occurrence is at index 0.
+                        // Keeps only the title at index 0.
+                        int titleIndex = 0;
                         while (iterator.hasNext()) {
-                            String title = iterator.next();
-                            if (tabTitles.indexOf(title) > 0) {
+                            iterator.next();
+                            if (titleIndex++ > 0) {
                                 iterator.remove();
                             }
                         }
@@ -294,7 +295,12 @@ public class AddressPickerDialog extends BaseDialog implements View.OnClickListe
 
         @Override
         public boolean containsItem(long itemId) {
-            return itemIds.contains(itemId);
+            for (Fragment fragment : fragments) {
+                if (fragment.hashCode() == itemId) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         @NonNull
