@@ -82,6 +82,7 @@ public class CityListFragment extends BaseFragment<CityPresenter> implements Cit
      */
     @Override
     public void setArguments(@Nullable @org.jetbrains.annotations.Nullable Bundle args) {
+        super.setArguments(args);
         if (args != null) {
             provinceId = args.getString("province_id");
             if (isAdded() && !TextUtils.isEmpty(provinceId)) {
