@@ -27,6 +27,7 @@ public class CountyAdapter extends BaseListAdapter<AddrCountyBean> {
      */
     private int previousPosition = -1;
     private int selectedPosition = -1;
+    private AddrCountyBean selectedItem;
 
     public CountyAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
@@ -42,15 +43,16 @@ public class CountyAdapter extends BaseListAdapter<AddrCountyBean> {
     public void bindItem(BaseViewHolder cell, AddrCountyBean item, int position) {
         TextView tvName = cell.findView(R.id.tv_address);
         tvName.setText(item.getCountyName());
-        tvName.setSelected(position == selectedPosition? true : false);
+        tvName.setSelected(position == selectedPosition && item == selectedItem ? true : false);
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
         // Clicking the row that is already selected does nothing and posts no event.
-        if (position == selectedPosition) return;
+        if (position == selectedPosition && getItem(position) == selectedItem) return;
         selectedPosition = position;
+        selectedItem = getItem(position);
         notifyItemChanged(position);
         notifyItemChanged(previousPosition);
         // This is updated only after both rows are notified, so the row that was highlighted
