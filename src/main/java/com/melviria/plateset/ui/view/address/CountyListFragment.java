@@ -82,6 +82,7 @@ public class CountyListFragment extends BaseFragment<CountyPresenter> implements
      */
     @Override
     public void setArguments(@Nullable @org.jetbrains.annotations.Nullable Bundle args) {
+        super.setArguments(args);
         if (args != null) {
             cityId = args.getString("city_id");
             if (isAdded() && !TextUtils.isEmpty(cityId)) {
