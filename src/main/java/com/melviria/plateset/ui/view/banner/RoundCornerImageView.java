@@ -67,8 +67,8 @@ public class RoundCornerImageView extends AppCompatImageView {
         cornerRadius = a.getDimensionPixelOffset(2, defaultRadius);
         topLeftRadius = a.getDimensionPixelOffset(1, defaultRadius);
         topRightRadius = a.getDimensionPixelOffset(4, defaultRadius);
-        bottomRightRadius = a.getDimensionPixelOffset(3, 0);
-        bottomLeftRadius = a.getDimensionPixelOffset(0, 0);
+        bottomRightRadius = a.getDimensionPixelOffset(3, defaultRadius);
+        bottomLeftRadius = a.getDimensionPixelOffset(0, defaultRadius);
         // 未单独设置的角使用统一圆角
         if (defaultRadius == topLeftRadius) {
             topLeftRadius = cornerRadius;
