@@ -31,8 +31,8 @@ public class CircularRevealUtils {
             view.setVisibility(View.INVISIBLE);
             return;
         }
-        int cx = (view.getLeft() + view.getRight()) / 2;
-        int cy = (view.getTop() + view.getBottom()) / 2;
+        int cx = view.getWidth() / 2;
+        int cy = view.getHeight() / 2;
 
         int widthPx = view.getWidth();
         int heightPx = view.getHeight();
@@ -64,8 +64,8 @@ public class CircularRevealUtils {
             return;
         }
         // get the center for the clipping circle
-        int cx = (myView.getLeft() + myView.getRight()) / 2;
-        int cy = (myView.getTop() + myView.getBottom()) / 2;
+        int cx = myView.getWidth() / 2;
+        int cy = myView.getHeight() / 2;
 
         // get the final radius for the clipping circle
         int widthPx = myView.getWidth();
@@ -116,7 +116,11 @@ public class CircularRevealUtils {
                                                long duration) {
         // Below LOLLIPOP the target starts at once, with no overlay and no animation.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) { // 5.0以下
-            thisActivity.startActivity(intent);
+            if (requestCode != null) {
+                thisActivity.startActivityForResult(intent, requestCode, options);
+            } else {
+                thisActivity.startActivity(intent);
+            }
             return;
         }
         int[] triggerLocation = new int[2];
