@@ -104,8 +104,8 @@ public class DateUtils {
      */
     @SuppressLint("SimpleDateFormat")
     public static String getRelativeTime(Date compTime, Date presentTime) {
-        // Whole seconds: 90 s gives "1分钟前", 7200 s gives "2小时前". Exactly 86400 s and any future
-        // time (negative diff) match no range and fall to the full date format.
+        // Whole seconds: 90 s gives "1分钟前", 7200 s gives "2小时前". Any future
+        // time (negative diff) matches no range and falls to the full date format.
         long diff = (presentTime.getTime() - compTime.getTime()) / 1000;
 
         String relative = "";
@@ -115,7 +115,7 @@ public class DateUtils {
             relative = diff / 60 + "分钟前";
         } else if (diff >= 3600 && diff < 86400) {
             relative = diff / 3600 + "小时前";
-        } else if (diff > 86400) {
+        } else if (diff >= 86400) {
             relative = diff / 86400 + "天前";
         } else {
             relative = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(compTime);
