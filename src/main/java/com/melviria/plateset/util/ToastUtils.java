@@ -28,8 +28,8 @@ public final class ToastUtils {
 
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setText(resId);
-        // The short-toast methods below do not set a duration, so they show with whatever duration
-        // was set last.
+        // The short-toast methods below set their own duration, so each call shows with the
+        // duration it asks for.
         toast.setDuration(Toast.LENGTH_LONG);
         toast.show();
     }
@@ -56,6 +56,7 @@ public final class ToastUtils {
 
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setText(resId);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
     }
 
@@ -68,6 +69,7 @@ public final class ToastUtils {
 
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setText(msg);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
     }
 }
