@@ -289,11 +289,12 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
 
     private void addAllOption(MaterialIndexBean data) {
         List<CateMaterialBean> dataList = data.getCateList();
-        // A null or empty list gets a new one-item list that is not written back to the bean. A
-        // non-empty list gets 全部 prepended at index 0, with an empty id.
+        // A null or empty list is replaced in the bean by a new one-item list. A non-empty list
+        // gets 全部 prepended at index 0, with an empty id.
         if (dataList == null || dataList.size() == 0) {
             dataList = new ArrayList<>();
             dataList.add(new CateMaterialBean("", "全部"));
+            data.setCateList(dataList);
         } else {
             dataList.add(0, new CateMaterialBean("", "全部"));
         }
@@ -301,6 +302,7 @@ public class MaterialIndexFragment extends BaseFragment<CompanyHomePresenter> im
         if (dataList2 == null || dataList2.size() == 0) {
             dataList2 = new ArrayList<>();
             dataList2.add(new AddrProvinceBean("", "全部"));
+            data.setProvinceList(dataList2);
         } else {
             dataList2.add(0, new AddrProvinceBean("", "全部"));
         }

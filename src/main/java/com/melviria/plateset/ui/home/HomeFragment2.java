@@ -322,12 +322,13 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
     ///////////////////////////////////////////////////////////////////////////
 
     private void initFilterLists(HomeProductIndex homeProductIndex) {
-        // Each list gets a "全部" entry at index 0. The null and empty branches still produce a list
-        // holding only that entry.
+        // Each list gets a "全部" entry at index 0. The null and empty branches put a list holding
+        // only that entry in the index.
         List<CateProductBean> cateProductList = homeProductIndex.getCateList();
         if (cateProductList == null || cateProductList.size() == 0) {
             cateProductList = new ArrayList<>();
             cateProductList.add(new CateProductBean("0", "全部"));
+            homeProductIndex.setCateList(cateProductList);
         } else {
             cateProductList.add(0, new CateProductBean("0", "全部"));
         }
@@ -336,6 +337,7 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
         if (veinList == null || veinList.size() == 0) {
             veinList = new ArrayList<>();
             veinList.add(new StoneVeinBean("0", "全部"));
+            homeProductIndex.setVeinList(veinList);
         } else {
             veinList.add(0, new StoneVeinBean("0", "全部"));
         }
@@ -344,6 +346,7 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
         if (colorList == null || colorList.size() == 0) {
             colorList = new ArrayList<>();
             colorList.add(new StoneColorBean("0", "全部"));
+            homeProductIndex.setColorList(colorList);
         } else {
             colorList.add(0, new StoneColorBean("0", "全部"));
         }
@@ -352,6 +355,7 @@ public class HomeFragment2 extends BaseFragment<ProductPresenter> implements Hom
         if (letterList == null || letterList.size() == 0) {
             letterList = new ArrayList<>();
             letterList.add(new StoneLetterBean("全部"));
+            homeProductIndex.setLetterList(letterList);
         } else {
             letterList.add(0, new StoneLetterBean("全部"));
         }
