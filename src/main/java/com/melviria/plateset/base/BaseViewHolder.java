@@ -64,7 +64,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 // No AdapterView is passed, and the id argument is the clicked view's id, not a
-                // row id.
+                // row id. A row whose position is not known yet is not reported.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 listener.onItemClick(null, view, getAdapterPosition(), view.getId());
             }
         });
@@ -75,7 +76,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                listener.onItemLongClick(null, view, getAdapterPosition(), view.getId());
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    listener.onItemLongClick(null, view, getAdapterPosition(), view.getId());
+                }
                 // A long click is always reported as consumed.
                 return true;
             }
