@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.melviria.plateset.R;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.home.CaseDetailActivity;
@@ -118,6 +120,28 @@ public class CaseTest extends CompanyTestCase {
         waitFor(detail::isFinishing);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("五星酒店大堂雅士白铺贴", title(list, 0));
+    }
+
+    @Test
+    public void aCaseStoredWithoutImagesTakesOneOnEdit() throws Exception {
+        JsonObject data = startingData();
+        data.getAsJsonArray("cases").get(0).getAsJsonObject().add("banner_img", new JsonArray());
+        restartServer(data);
+        grantPhotoPermissions();
+        MyCaseActivity cases = myCases();
+        row(cases.findViewById(R.id.rcv_content), 0).performClick();
+        CaseDetailActivity detail = follow(cases, CaseDetailActivity.class);
+        waitFor(() -> text(detail, R.id.tv_title).length() > 0);
+        click(detail, R.id.iv_menu);
+        dialogTap(detail, R.id.tv_edit);
+        PostCaseActivity edit = follow(detail, PostCaseActivity.class);
+        waitFor(() -> text(edit, R.id.et_title).equals("五星酒店大堂雅士白铺贴"));
+        row(edit.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
+        settle();
+        pickImage(edit);
+        waitForImages(edit, 1);
+        click(edit, R.id.tv_post);
+        waitFor(edit::isFinishing);
     }
 
     @Test

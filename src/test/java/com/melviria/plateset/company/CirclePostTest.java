@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
 import com.melviria.plateset.ui.MainActivity;
@@ -118,6 +120,23 @@ public class CirclePostTest extends CompanyTestCase {
         waitFor(deleted::isFinishing);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("卡拉拉白超薄板", name(list, 0));
+    }
+
+    @Test
+    public void aPostStoredWithoutImagesTakesOneOnEdit() throws Exception {
+        JsonObject data = startingData();
+        data.getAsJsonArray("goods").get(0).getAsJsonObject().add("goods_banner", new JsonArray());
+        restartServer(data);
+        grantPhotoPermissions();
+        PostCircleActivity edit = follow(menu(myCircles(), 0, R.id.tv_edit), PostCircleActivity.class);
+        waitFor(() -> text(edit, R.id.et_title).equals("雅士白大板 A级"));
+        RecyclerView images = edit.findViewById(R.id.rcv_img);
+        row(images, 0).findViewById(R.id.iv_add).performClick();
+        settle();
+        pickImage(edit);
+        waitFor(() -> images.getAdapter().getItemCount() == 2);
+        click(edit, R.id.tv_post);
+        waitFor(edit::isFinishing);
     }
 
     @Test

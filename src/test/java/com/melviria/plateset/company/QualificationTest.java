@@ -9,6 +9,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.melviria.plateset.R;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.mine.MyQualificationActivity;
@@ -78,6 +80,22 @@ public class QualificationTest extends CompanyTestCase {
         waitFor(deleted::isFinishing);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("营业执照", name(list, 0));
+    }
+
+    @Test
+    public void aQualificationStoredWithoutImagesTakesOneOnEdit() throws Exception {
+        JsonObject data = startingData();
+        data.getAsJsonArray("qualifications").get(0).getAsJsonObject().add("banner_img", new JsonArray());
+        restartServer(data);
+        grantPhotoPermissions();
+        PostQuaActivity edit = follow(menu(myQualifications(), 0, R.id.tv_edit), PostQuaActivity.class);
+        waitFor(() -> text(edit, R.id.et_title).equals("营业执照"));
+        row(edit.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
+        settle();
+        pickImage(edit);
+        waitForImages(edit, 1);
+        click(edit, R.id.tv_post);
+        waitFor(edit::isFinishing);
     }
 
     @Test

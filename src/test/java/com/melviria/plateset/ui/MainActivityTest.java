@@ -174,6 +174,8 @@ public class MainActivityTest extends AppTestCase {
         restartServer(data);
 
         PrefsUtils.putBoolean2("file_common", "is_agree", true);
+        // a tap on a start ad that was not stored keeps the update check
+        PrefsUtils.putBoolean2("file_ad", "ad_click", true);
         launch(null);
         waitFor(() -> lastShown() instanceof AppUpdateDialog);
         assertEquals("V2.0.0", ((TextView) lastShown().findViewById(R.id.version)).getText().toString());

@@ -99,6 +99,11 @@ public class ProductsTabTest extends HomeTestCase {
         assertEquals(PlateDetailActivity.class.getName(), started(main).getComponent().getClassName());
         tapRow(tab.findViewById(R.id.rcv_variety), 1, 0);
         assertEquals(PlateDetailActivity.class.getName(), started(main).getComponent().getClassName());
+
+        // a refresh resets the filters with the index, and so loads the first unfiltered page
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) tab.findViewById(R.id.srl_content)).autoRefresh();
+        waitFor(() -> rows(grid).equals("1,ad,2,3,4,ad,5,6,7,ad"));
+        assertEquals("分类", ((TextView) tab.findViewById(R.id.tv_cate)).getText().toString());
     }
 
     @Test
