@@ -30,14 +30,14 @@ public class PersistentCookieStore {
 
   private final SharedPreferences prefs;
   /**
-   * Outer key is url.F(); inner key is the token from getCookieToken. The same token also names
-   * the preference holding the encoded cookie.
+   * Outer key is url.host(); inner key is the token from getCookieToken. The same token also
+   * names the preference holding the encoded cookie.
    */
   private final Map<String, ConcurrentHashMap<String, Cookie>> cookieMap;
 
   public PersistentCookieStore(Context context) {
-    // Preferences hold two kinds of entries: url.F() mapped to a comma-joined token list, and each
-    // token mapped to its hex-encoded cookie.
+    // Preferences hold two kinds of entries: url.host() mapped to a comma-joined token list, and
+    // each token mapped to its hex-encoded cookie.
     prefs = context.getSharedPreferences(PREFS_NAME, 0);
     cookieMap = new HashMap<>();
 
@@ -147,9 +147,10 @@ public class PersistentCookieStore {
     return cookies;
   }
 
-  // 组合键: cookie.s() + @ + cookie.n()
+  // 组合键: cookie.name() + @ + cookie.domain()
   protected String getCookieToken(Cookie cookie) {
-    // Two cookies with equal s() and n() share one token, so the later one replaces the earlier.
+    // Two cookies with equal name() and domain() share one token, so the later one replaces the
+    // earlier.
     return cookie.name() + "@" + cookie.domain();
   }
 

@@ -65,7 +65,8 @@ public class SerializableOkHttpCookies implements Serializable {
       builder = builder.expiresAt(expiresAt);
     }
 
-    // hostOnly chooses e(domain) over b(domain), so the flag survives the round trip.
+    // hostOnly chooses hostOnlyDomain(domain) over domain(domain), so the flag survives the
+    // round trip.
     builder = hostOnly ? builder.hostOnlyDomain(domain) : builder.domain(domain);
 
     builder = builder.path(path);

@@ -27,7 +27,7 @@ public class BaseDialog extends DialogFragment implements RxBus.OnEventListener,
     private Disposable disposable;
 
     /**
-     * A fragment already added under the same tag is passed to manager.j().C(fragment).s() before
+     * A fragment already added under the same tag is removed (commitAllowingStateLoss) before
      * showing. Any exception is printed and swallowed, so a failed show reports nothing to the
      * caller.
      */
