@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.melviria.plateset.R;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.home.CaseDetailActivity;
@@ -65,9 +63,7 @@ public class CaseTest extends CompanyTestCase {
         PostCaseActivity post = newCase(cases);
         type(post, R.id.et_title, "滨海别墅");
         type(post, R.id.et_intro, "整屋大理石");
-        row(post.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
-        settle();
-        pickImage(post);
+        addImage(post);
         waitForImages(post, 1);
 
         click(post, R.id.tv_choose_space);
@@ -124,9 +120,7 @@ public class CaseTest extends CompanyTestCase {
 
     @Test
     public void aCaseStoredWithoutImagesTakesOneOnEdit() throws Exception {
-        JsonObject data = startingData();
-        data.getAsJsonArray("cases").get(0).getAsJsonObject().add("banner_img", new JsonArray());
-        restartServer(data);
+        serveFirstWithoutImages("cases", "banner_img");
         grantPhotoPermissions();
         MyCaseActivity cases = myCases();
         row(cases.findViewById(R.id.rcv_content), 0).performClick();
@@ -136,9 +130,7 @@ public class CaseTest extends CompanyTestCase {
         dialogTap(detail, R.id.tv_edit);
         PostCaseActivity edit = follow(detail, PostCaseActivity.class);
         waitFor(() -> text(edit, R.id.et_title).equals("五星酒店大堂雅士白铺贴"));
-        row(edit.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
-        settle();
-        pickImage(edit);
+        addImage(edit);
         waitForImages(edit, 1);
         click(edit, R.id.tv_post);
         waitFor(edit::isFinishing);
@@ -156,9 +148,7 @@ public class CaseTest extends CompanyTestCase {
         type(post, R.id.et_intro, "整屋大理石");
         click(post, R.id.tv_post);
         assertEquals("请选择图片", toast());
-        row(post.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
-        settle();
-        pickImage(post);
+        addImage(post);
         waitForImages(post, 1);
         click(post, R.id.tv_post);
         assertEquals("请选择应用空间", toast());

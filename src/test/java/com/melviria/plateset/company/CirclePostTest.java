@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
 import com.melviria.plateset.ui.MainActivity;
@@ -77,9 +75,7 @@ public class CirclePostTest extends CompanyTestCase {
         type(post, R.id.et_title, "卡拉拉白薄板");
         type(post, R.id.et_intro, "厚度1.2cm");
         RecyclerView images = post.findViewById(R.id.rcv_img);
-        row(images, 0).findViewById(R.id.iv_add).performClick();
-        settle();
-        pickImage(post);
+        addImage(post);
         waitFor(() -> images.getAdapter().getItemCount() == 2);
         click(post, R.id.tv_price);
         CirclePriceActivity price = follow(post, CirclePriceActivity.class);
@@ -124,16 +120,12 @@ public class CirclePostTest extends CompanyTestCase {
 
     @Test
     public void aPostStoredWithoutImagesTakesOneOnEdit() throws Exception {
-        JsonObject data = startingData();
-        data.getAsJsonArray("goods").get(0).getAsJsonObject().add("goods_banner", new JsonArray());
-        restartServer(data);
+        serveFirstWithoutImages("goods", "goods_banner");
         grantPhotoPermissions();
         PostCircleActivity edit = follow(menu(myCircles(), 0, R.id.tv_edit), PostCircleActivity.class);
         waitFor(() -> text(edit, R.id.et_title).equals("雅士白大板 A级"));
         RecyclerView images = edit.findViewById(R.id.rcv_img);
-        row(images, 0).findViewById(R.id.iv_add).performClick();
-        settle();
-        pickImage(edit);
+        addImage(edit);
         waitFor(() -> images.getAdapter().getItemCount() == 2);
         click(edit, R.id.tv_post);
         waitFor(edit::isFinishing);

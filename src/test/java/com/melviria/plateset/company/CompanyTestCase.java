@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.baidu.mapapi.model.LatLng;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.melviria.plateset.AppTestCase;
@@ -30,6 +32,7 @@ import com.melviria.plateset.ui.view.address.AddressPickerDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Collections;
 
 import org.junit.After;
@@ -137,6 +140,20 @@ abstract class CompanyTestCase extends AppTestCase {
         }
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle();
+    }
+
+    /** Taps the add cell first in the screen's image grid and answers the picker with a new image. */
+    static void addImage(Activity screen) throws Exception {
+        row(screen.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
+        settle();
+        pickImage(screen);
+    }
+
+    /** Restarts the server with the first entry of {@code table} holding no images under {@code key}. */
+    void serveFirstWithoutImages(String table, String key) throws IOException {
+        JsonObject data = startingData();
+        data.getAsJsonArray(table).get(0).getAsJsonObject().add(key, new JsonArray());
+        restartServer(data);
     }
 
     /** Waits for the screen's image grid to hold {@code count} uploaded images. */

@@ -9,8 +9,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.melviria.plateset.R;
 import com.melviria.plateset.ui.MainActivity;
 import com.melviria.plateset.ui.mine.MyQualificationActivity;
@@ -57,9 +55,7 @@ public class QualificationTest extends CompanyTestCase {
         PostQuaActivity post = follow(qualifications, PostQuaActivity.class);
         type(post, R.id.et_title, "质量体系认证");
         type(post, R.id.et_intro, "ISO9001");
-        row(post.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
-        settle();
-        pickImage(post);
+        addImage(post);
         waitForImages(post, 1);
         click(post, R.id.tv_post);
         waitFor(post::isFinishing);
@@ -84,15 +80,11 @@ public class QualificationTest extends CompanyTestCase {
 
     @Test
     public void aQualificationStoredWithoutImagesTakesOneOnEdit() throws Exception {
-        JsonObject data = startingData();
-        data.getAsJsonArray("qualifications").get(0).getAsJsonObject().add("banner_img", new JsonArray());
-        restartServer(data);
+        serveFirstWithoutImages("qualifications", "banner_img");
         grantPhotoPermissions();
         PostQuaActivity edit = follow(menu(myQualifications(), 0, R.id.tv_edit), PostQuaActivity.class);
         waitFor(() -> text(edit, R.id.et_title).equals("营业执照"));
-        row(edit.findViewById(R.id.rcv_img), 0).findViewById(R.id.iv_add).performClick();
-        settle();
-        pickImage(edit);
+        addImage(edit);
         waitForImages(edit, 1);
         click(edit, R.id.tv_post);
         waitFor(edit::isFinishing);

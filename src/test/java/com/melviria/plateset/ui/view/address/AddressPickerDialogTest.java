@@ -32,10 +32,6 @@ public class AddressPickerDialogTest extends AppTestCase {
         return holder == null ? null : holder.itemView.findViewById(R.id.recycler_view);
     }
 
-    private static void pickFirst(ViewPager2 pager, int index) throws Exception {
-        pick(pager, index, 0);
-    }
-
     private static void pick(ViewPager2 pager, int index, int row) throws Exception {
         waitFor(() -> page(pager, index) != null && page(pager, index).getAdapter().getItemCount() > row);
         page(pager, index).findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -57,9 +53,9 @@ public class AddressPickerDialogTest extends AppTestCase {
         dialog.setListener((province, city, county) -> picked.add(province.getName() + city.getName() + county.getName()));
         ViewPager2 pager = dialog.getDialog().findViewById(R.id.view_pager);
 
-        pickFirst(pager, 0);
-        pickFirst(pager, 1);
-        pickFirst(pager, 2);
+        pick(pager, 0, 0);
+        pick(pager, 1, 0);
+        pick(pager, 2, 0);
         // the first city and county of data.json under 福建省
         assertEquals("[福建省厦门市思明区]", picked.toString());
     }
