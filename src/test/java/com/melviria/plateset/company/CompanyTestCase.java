@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.baidu.mapapi.model.LatLng;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.geocode.GeoCoder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.melviria.plateset.AppTestCase;
 import com.melviria.plateset.R;
 import com.melviria.plateset.app.App;
